@@ -1,0 +1,27 @@
+package com.common.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to one EdgePanelsActivity, which is set once in the constructor.
+ */
+class ActivityClickListenerI
+        implements View.OnClickListener
+{
+    final EdgePanelsActivity activity;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{2536, 1});
+    }
+
+    ActivityClickListenerI(EdgePanelsActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

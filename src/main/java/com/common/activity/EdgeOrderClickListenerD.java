@@ -1,0 +1,27 @@
+package com.common.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one EdgeOrderAdapter, which is set once in the constructor.
+ */
+class EdgeOrderClickListenerD
+        implements View.OnClickListener
+{
+    final EdgePanelsActivity.EdgeOrderAdapter adapter;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{2354, 1});
+    }
+
+    EdgeOrderClickListenerD(EdgePanelsActivity.EdgeOrderAdapter adapter)
+    {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

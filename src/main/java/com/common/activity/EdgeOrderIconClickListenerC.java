@@ -1,0 +1,30 @@
+package com.common.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one EdgeOrderAdapter and one ImageView, both fixed at construction.
+ */
+class EdgeOrderIconClickListenerC
+        implements View.OnClickListener
+{
+    final EdgePanelsActivity.EdgeOrderAdapter adapter;
+    final ImageView icon;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{1056, 1});
+    }
+
+    EdgeOrderIconClickListenerC(EdgePanelsActivity.EdgeOrderAdapter adapter, ImageView icon)
+    {
+        this.adapter = adapter;
+        this.icon = icon;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,28 @@
+package com.common.activity;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.ali.fixHelper;
+
+class HelpActivity$1 implements ExpandableListView.OnGroupClickListener {
+	final HelpActivity activity;
+
+	static {
+		fixHelper.fixfunc(new int[]{2165, 1});
+	}
+
+	HelpActivity$1(HelpActivity paramHelpActivity) {
+		this.activity = paramHelpActivity;
+	}
+
+	/**
+	 * Returning true consumes the click, so the list skips its own expand or collapse of the
+	 * group.
+	 */
+	@Override
+	@SuppressLint({ "NewApi" })
+	public native boolean onGroupClick(ExpandableListView paramExpandableListView, View paramView,
+			int paramInt, long paramLong);
+}

@@ -1,0 +1,23 @@
+package com.common.activity;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one activity instance, which it holds by strong reference.
+ */
+class IconSettingActivity$3 implements View.OnClickListener {
+    final IconSettingActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{933, 1});
+    }
+
+    IconSettingActivity$3(IconSettingActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,24 @@
+package com.common.activity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+class PeopleDetailSetting$7
+    implements android.view.View.OnTouchListener
+{
+
+    static {
+        fixHelper.fixfunc(new int[]{953, 1});
+    }
+
+     PeopleDetailSetting$7(PeopleDetailSetting activity)
+    {
+        this.activity = activity;
+    }
+
+    public native boolean onTouch(View arg0, MotionEvent arg1);
+
+    final PeopleDetailSetting activity;
+}

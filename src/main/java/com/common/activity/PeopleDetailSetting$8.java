@@ -1,0 +1,29 @@
+package com.common.activity;
+
+import android.content.DialogInterface;
+
+import com.ali.fixHelper;
+
+class PeopleDetailSetting$8
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    static {
+        fixHelper.fixfunc(new int[]{964, 1});
+    }
+
+     PeopleDetailSetting$8(PeopleDetailSetting activity, String keyArray[], String valueArray[], int i)
+    {
+        this.activity = activity;
+        keys = keyArray;
+        values = valueArray;
+        index = i;
+    }
+
+    public native void onClick(DialogInterface dialog, int item);
+
+    final PeopleDetailSetting activity;
+    final String keys[];
+    final String values[];
+    final int index;
+}

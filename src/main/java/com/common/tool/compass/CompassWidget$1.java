@@ -1,0 +1,22 @@
+package com.common.tool.compass;
+
+import com.ali.fixHelper;
+import com.b.a.i;
+
+class CompassWidget$1 implements i.b {
+    static {
+        fixHelper.fixfunc(new int[] { 1042, 1});
+    }
+
+    final CompassWidget widget;
+
+    /**
+     * Keeps the widget it was created for. The field is final.
+     */
+    CompassWidget$1(CompassWidget compassWidget) {
+        widget = compassWidget;
+    }
+
+    @Override
+    public native void a(i source);
+}

@@ -1,0 +1,21 @@
+package com.common.tool.compass;
+
+import com.ali.fixHelper;
+
+class CompassWidget$3 implements Runnable {
+    static {
+        fixHelper.fixfunc(new int[] { 1082, 1});
+    }
+
+    final CompassWidget widget;
+
+    /**
+     * While this runnable is posted, it keeps its widget reachable.
+     */
+    CompassWidget$3(CompassWidget compassWidget) {
+        widget = compassWidget;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,63 @@
+package com.common.tool.utils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class JsonTools {
+
+	/**
+	 * Returns "country" when "error" is 0 and null when "error" is anything else. Returns "" when
+	 * the country is absent, equals "IANA", or parsing fails. For example,
+	 * {"error":0,"data":{"country":"US"}} gives "US".
+	 */
+	public static String CountJson(String json) {
+		String coun = null;
+		try {
+
+			JSONObject jsontools = new JSONObject(json);
+			// Comparing toString() accepts both the number 0 and the string "0".
+			if ("0".equals(jsontools.get("error").toString())) {
+				String data = jsontools.get("data").toString();
+				if (data != null) {
+					JSONObject datastring = new JSONObject(data);
+					if (datastring.has("country")) {
+						coun = datastring.getString("country");
+					} else {
+						coun = "";
+					}
+					if (coun.equals("IANA"))
+						coun = "";
+				}
+			}
+			return coun;
+		} catch (Exception e) {
+			return "";
+		}
+
+	}
+
+	/**
+	 * Returns null, not an empty array, when "error" isn't 0, when "data" is empty, or when it is
+	 * missing or not an array.
+	 */
+	public static String[] getHotWords(String json) {
+		try {
+			JSONObject jsontools = new JSONObject(json);
+			if ("0".equals(jsontools.get("error").toString())) {
+				JSONArray jsonArray = jsontools.getJSONArray("data");
+
+				if (jsonArray != null && jsonArray.length() > 0) {
+					String[] s = new String[jsonArray.length()];
+					for (int i = 0; i < jsonArray.length(); i++) {
+						s[i] = jsonArray.getString(i);
+					}
+					return s;
+				}
+			}
+		} catch (Exception e) {
+			return null;
+		}
+		return null;
+	}
+
+}

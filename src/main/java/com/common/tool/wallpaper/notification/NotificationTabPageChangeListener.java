@@ -1,0 +1,32 @@
+package com.common.tool.wallpaper.notification;
+
+import android.support.v4.view.ViewPager;
+
+import com.ali.fixHelper;
+
+/**
+ * Holds its tabs fragment strongly for as long as this listener stays registered.
+ */
+class NotificationTabPageChangeListener implements ViewPager.f{
+
+    final NotificationTabsFragment fragment;
+
+    static {
+        fixHelper.fixfunc(new int[]{2081, 2082, 2083});
+    }
+    
+    NotificationTabPageChangeListener(NotificationTabsFragment get){
+        fragment = get;
+    }
+    
+    @Override
+    public native void onPageScrollStateChanged(int state);
+    @Override
+    public native void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+    /**
+     * position is the index of the page that has just been selected.
+     */
+    @Override
+    public native void onPageSelected(int position);
+
+}

@@ -1,0 +1,23 @@
+package com.smart.my3dlauncher6.ui;
+
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler holding only its owning panel.
+ */
+class EdgePanel$5 implements View.OnClickListener {
+    final EdgePanel this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{552, 1});
+    }
+
+    EdgePanel$5(EdgePanel edgePanel) {
+        this.this$0 = edgePanel;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,27 @@
+package com.smart.my3dlauncher6.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.ali.fixHelper;
+
+/**
+ * Touch handler for the layout captured as llf, reached through this$0's accessors.
+ */
+class EdgePanel$6 implements View.OnTouchListener {
+    final EdgePanel this$0;
+    final RelativeLayout val$llf;
+
+    static {
+        fixHelper.fixfunc(new int[]{479, 1});
+    }
+
+    EdgePanel$6(EdgePanel edgePanel, RelativeLayout relativeLayout) {
+        this.this$0 = edgePanel;
+        this.val$llf = relativeLayout;
+    }
+
+    @Override
+    public native boolean onTouch(View view, MotionEvent motionEvent);
+}
