@@ -272,7 +272,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 canvas.drawText(text, canvas.getWidth() / 2.0F,
                         canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
                 if (flag) {
-                    Bitmap badge = LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.lm);
+                    Bitmap badge = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                     if (badge != null) {
                         // Only the top-left 200x200 of the overlay is read, stretched over the
                         // whole bitmap.
@@ -325,7 +325,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 canvas.drawText(text, canvas.getWidth() / 2.0F,
                         canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
                 if (flag) {
-                    Bitmap badge = LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.lm);
+                    Bitmap badge = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                     if (badge != null) {
                         canvas.drawBitmap(badge, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, width, height), textPaint);
                         badge.recycle();
@@ -385,7 +385,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 canvas.drawText(text, canvas.getWidth() / 2.0F,
                         canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
                 if (flag) {
-                    Bitmap badge = LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.lm);
+                    Bitmap badge = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                     if (badge != null) {
                         canvas.drawBitmap(badge, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, width, height), textPaint);
                         badge.recycle();

@@ -186,7 +186,7 @@ public class EdgePanelsActivity extends Activity
             canvas.drawText(text, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
             if (withOverlay)
             {
-                Bitmap overlay = LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.lm);
+                Bitmap overlay = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                 if (overlay != null)
                 {
                     // Only the top-left 200 by 200 pixels of the overlay are read, and they are
@@ -257,7 +257,7 @@ public class EdgePanelsActivity extends Activity
             canvas.drawText(text, canvas.getWidth() / 2.0F, canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
             if (withOverlay)
             {
-                Bitmap overlay = LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.lm);
+                Bitmap overlay = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                 if (overlay != null)
                 {
                     canvas.drawBitmap(overlay, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, width, height), textPaint);

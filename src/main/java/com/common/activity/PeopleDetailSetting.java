@@ -289,7 +289,7 @@ public class PeopleDetailSetting extends Activity implements View.OnClickListene
 
             // 设置为图片
             if (isWallpaperDark) {
-                Bitmap smallBitmap = LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.lm);
+                Bitmap smallBitmap = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                 if (smallBitmap != null) {
                     canvas.drawBitmap(smallBitmap, rect1, rect2, paint1);
                     smallBitmap.recycle();

@@ -17,7 +17,7 @@ public class TintedBitmapLoader {
 		Bitmap bitmap = null;
 		if (resId != 0) {
 			try {
-				Bitmap sourceBitmap = LauncherUtils.loadBitmapFromResource(context.getResources(), resId);
+				Bitmap sourceBitmap = LauncherUtils.loadBitmap(context.getResources(), resId);
 				if (sourceBitmap != null) {
 					Paint paint = new Paint();
 					paint.setColor(color);

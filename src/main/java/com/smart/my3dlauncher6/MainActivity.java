@@ -298,6 +298,23 @@ public class MainActivity extends SkinBaseActivity implements LocationListener,
         return date;
     }
 
+    /**
+     * Called after the dock and page icon arrays were replaced with empty ones. Queues refreshTask
+     * on the UI thread, since the caller may run on another thread.
+     */
+    public void refreshPages() {
+        uiHandler.post(refreshTask);
+    }
+
+    /**
+     * Shows the interstitial ad if one has loaded.
+     */
+    public void showInterstitial() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
     private native void A();
 
     private native void B();
@@ -329,7 +346,7 @@ public class MainActivity extends SkinBaseActivity implements LocationListener,
     public native void a(FrameLayout layer);
 
     @Override
-    public native void a(DraggableFlagView draggableFlagView);
+    public native void onFlagViewChanged(DraggableFlagView draggableFlagView);
 
     protected native void a(boolean enabled);
 
@@ -488,6 +505,12 @@ public class MainActivity extends SkinBaseActivity implements LocationListener,
 
         @Override
         public native void dismiss();
+    }
+
+    /**
+     * Only hidden code uses this type, so none of its members are known.
+     */
+    static class WidgetState {
     }
 
     /**

@@ -45,7 +45,8 @@ public class ShortcutPanel extends FolderPopup implements View.OnClickListener {
   public native void onClick(View view);
 
 
-    @Override // com.smart.my3dlauncher6.FolderPopup
+    // Overrides FolderPopup's hide, which stands there as one of the unnamed natives b, c or d;
+    // which one cannot be told, so no @Override.
   public native void hide();
 
 }

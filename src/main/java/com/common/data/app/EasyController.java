@@ -114,68 +114,68 @@ public class EasyController extends SkinBaseApplication {
             ContactHelper.enableParallax=false;
             ContactHelper.enableGlow=false;
             ContactHelper.circleEnabled=true;
-            LauncherUtils.useCustomWallpaper=false;
+            LauncherUtils.openSkin=false;
             prefsEditor.putBoolean("support_wallpaper", ContactHelper.circleEnabled);
             prefsEditor.commit();
             prefsEditor.putBoolean("local_wallpaper_enable", ContactHelper.enableParallax);
             prefsEditor.commit();
             prefsEditor.putBoolean("edge_wallpaper_web_enable", ContactHelper.enableGlow);
             prefsEditor.commit();
-            prefsEditor.putBoolean("isFromMyfolder", LauncherUtils.useCustomWallpaper);
+            prefsEditor.putBoolean("isFromMyfolder", LauncherUtils.openSkin);
             prefsEditor.commit();
         }
 
         // Theme to styleIndex mapping: 0→0, 1→4, 2→3, 3→5, 4→6, 5→4, 6→7. Any other theme leaves
         // the style and wallpaper as they are.
-        switch (LauncherUtils.currentTheme) {
+        switch (LauncherUtils.theme) {
             case (0):
             {
                 ContactHelper.styleIndex=0;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[0]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[0]);
                 break;
             }
             case (1): {
                 ContactHelper.styleIndex=4;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[4]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[4]);
                 break;
             }
             case (2): {
                 ContactHelper.styleIndex=3;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[3]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[3]);
                 break;
             }
             case (3): {
                 ContactHelper.styleIndex=5;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[5]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[5]);
                 break;
             }
             case (4): {
                 ContactHelper.styleIndex=6;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[6]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[6]);
                 break;
             }
             case (5): {
                 ContactHelper.styleIndex=4;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[4]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[4]);
                 break;
             }
             case (6): {
                 ContactHelper.styleIndex=7;
                 prefsEditor.putInt("wallpaper_id",ContactHelper.styleIndex);
                 prefsEditor.commit();
-                LauncherUtils.setWallpaperFromResource(windowReset, ContactHelper.styleIcons[7]);
+                LauncherUtils.setWallpaper(windowReset, ContactHelper.styleIcons[7]);
                 break;
             }
         }
@@ -186,22 +186,22 @@ public class EasyController extends SkinBaseApplication {
         FolderRing.currentIndex=0;
         // Recycled bitmaps can no longer be drawn. The arrays are therefore replaced with new
         // empty ones of 4 and 8 slots instead of being reused.
-        for (Bitmap bmp_v: LauncherUtils.topIcons) {
+        for (Bitmap bmp_v: LauncherUtils.dockIcons) {
             if (bmp_v!=null){
                 bmp_v.recycle();
             }
         }
-        for (Bitmap bmp_v: LauncherUtils.gridIcons) {
+        for (Bitmap bmp_v: LauncherUtils.pageIcons) {
             if (bmp_v!=null){
                 bmp_v.recycle();
             }
         }
-        LauncherUtils.topApps=new ResolveInfo[4];
-        LauncherUtils.topIcons=new Bitmap[4];
-        LauncherUtils.gridIcons=new Bitmap[8];
-        LauncherUtils.gridApps=new ResolveInfo[8];
-        if(LauncherUtils.mainActivity!=null) {
-            LauncherUtils.mainActivity.refreshPages();
+        LauncherUtils.dockApps=new ResolveInfo[4];
+        LauncherUtils.dockIcons=new Bitmap[4];
+        LauncherUtils.pageIcons=new Bitmap[8];
+        LauncherUtils.pageApps=new ResolveInfo[8];
+        if(LauncherUtils.activity!=null) {
+            LauncherUtils.activity.refreshPages();
         }
         LauncherUtils.isLandscapeMode = true;
     }
@@ -218,7 +218,7 @@ public class EasyController extends SkinBaseApplication {
             public void run() {
                 ContactHelper.dimBackground=prefs.getBoolean("have_buy_static",ContactHelper.dimBackground);
                 ContactHelper.showName=prefs.getBoolean("right",ContactHelper.showName);
-                ContactHelper.currentStyleName=prefs.getString("local_wallpaper", ContactHelper.currentStyleName);
+                ContactHelper.currentText=prefs.getString("local_wallpaper", ContactHelper.currentText);
                 ContactHelper.enableParallax=prefs.getBoolean("local_wallpaper_enable", ContactHelper.enableParallax);
                 ContactHelper.circleEnabled=prefs.getBoolean("support_wallpaper", ContactHelper.circleEnabled);
                 ContactHelper.styleIndex=prefs.getInt("wallpaper_id",ContactHelper.styleIndex);
@@ -271,7 +271,7 @@ public class EasyController extends SkinBaseApplication {
      * themes outside 0 to 6 leave both fields unchanged.
      */
     public void applyThemeDefaults() {
-        switch (LauncherUtils.currentTheme) {
+        switch (LauncherUtils.theme) {
             case (0):
             {
                 ContactHelper.pickIndex=0;
@@ -312,7 +312,7 @@ public class EasyController extends SkinBaseApplication {
 
         // This theme-to-styleIndex mapping is repeated in reloadIcons, so the two must be changed
         // together.
-        switch (LauncherUtils.currentTheme) {
+        switch (LauncherUtils.theme) {
             case (0):
             {
                 ContactHelper.styleIndex=0;
@@ -356,11 +356,11 @@ public class EasyController extends SkinBaseApplication {
         prefsEditor = prefs.edit();
 
         // On first start the theme comes from a string resource that must parse as an integer, or
-        // parseInt throws. On later starts this method does not set currentTheme.
+        // parseInt throws. On later starts this method does not set theme.
         final boolean needsSetup = prefs.getBoolean("is_first_0723", true);
         if (needsSetup) {
-            LauncherUtils.currentTheme=Integer.parseInt(getResources().getString(R.string.hq));
-            prefsEditor.putInt("theme",  LauncherUtils.currentTheme);
+            LauncherUtils.theme=Integer.parseInt(getResources().getString(R.string.hq));
+            prefsEditor.putInt("theme",  LauncherUtils.theme);
             prefsEditor.commit();
             prefsEditor.putBoolean("is_first_0723", false);
             prefsEditor.commit();
@@ -638,7 +638,7 @@ public class EasyController extends SkinBaseApplication {
 
         protected String loadInBackground(String... params) {
 
-            ResultBuilder.buildAppLists(getApplicationContext(), appEntries, iconOverrides, secondaryEntries, tertiaryEntries);
+            AppListBuilder.buildAppLists(getApplicationContext(), appEntries, iconOverrides, secondaryEntries, tertiaryEntries);
 
             return "Executed";
         }

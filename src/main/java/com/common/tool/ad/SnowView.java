@@ -38,7 +38,7 @@ public class SnowView extends View {
         super(context);
         // paint and backgroundBitmap are declared further down. Field initialisers run before this
         // body, so paint is already non-null here.
-        backgroundBitmap = LauncherUtils.loadBitmapFromResource(getResources(), R.drawable.kl);
+        backgroundBitmap = LauncherUtils.loadBitmap(getResources(), R.drawable.kl);
         paint.setColor(Color.WHITE);
         paint.setTextSize(24);
         animator.a(new i.b() {

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Activity_CategoryItem extends android.support.v7.app.b {
+public class Activity_CategoryItem extends android.support.v7.app.AppCompatActivity {
 
     public CategoryListDatabase themeAdapter;
     String[] thumbArray;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Activity_Themes_Activity extends android.support.v7.app.b {
+public class Activity_Themes_Activity extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Public flag that starts false; other classes can read or change it directly.

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CategoryTabFragment extends android.support.v4.b.q {
+public class CategoryTabFragment extends android.support.v4.app.Fragment {
     /**
      * Filled by the static initializer below; null until that block has run.
      */
@@ -29,22 +29,22 @@ public class CategoryTabFragment extends android.support.v4.b.q {
     private View rootView;
     private AdView adView;
 
-    public class TabPagerAdapter extends android.support.v4.b.z {
-        private android.support.v4.b.v fragmentManager;
-        private List<android.support.v4.b.q> fragments;
+    public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+        private android.support.v4.app.FragmentManager fragmentManager;
+        private List<android.support.v4.app.Fragment> fragments;
 
         static {
             fixHelper.fixfunc(new int[]{507, 508});
         }
 
-        public TabPagerAdapter(android.support.v4.b.v fm, List<android.support.v4.b.q> fragments) {
+        public TabPagerAdapter(android.support.v4.app.FragmentManager fm, List<android.support.v4.app.Fragment> fragments) {
             super(fm);
             this.fragmentManager = fm;
             this.fragments = fragments;
         }
 
         @Override
-        public native android.support.v4.b.q a(int position);
+        public native android.support.v4.app.Fragment getItem(int position);
 
         @Override
         public native int getCount();

@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FavoriteGridFragment extends android.support.v4.b.q {
+public class FavoriteGridFragment extends android.support.v4.app.Fragment {
     public CategoryDatabase database;
     /**
      * Lists of two different item types, WallpaperInfo2 and LatestWallpaperInfo, are held side by

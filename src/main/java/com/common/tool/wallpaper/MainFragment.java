@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainFragment extends android.support.v4.b.q {
+public class MainFragment extends android.support.v4.app.Fragment {
     /**
      * The field initializer runs in the constructor, so this helper exists before any lifecycle
      * method runs.

@@ -3,7 +3,7 @@ package com.common.tool.wallpaper;
 import com.ali.fixHelper;
 
 class NavigationDrawerMain$2
-    implements com.d.a.f
+    implements com.d.download.f
 {
 
     final NavigationDrawerMain main;
@@ -27,11 +27,11 @@ class NavigationDrawerMain$2
     }
 
     @Override
-    public native void onDownloadComplete(com.d.a.c request);
+    public native void onDownloadComplete(com.d.download.c request);
 
     @Override
-    public native void onDownloadFailed(com.d.a.c request, int i, String s);
+    public native void onDownloadFailed(com.d.download.c request, int i, String s);
 
     @Override
-    public native void onProgress(com.d.a.c request, long l, long l1, int i);
+    public native void onProgress(com.d.download.c request, long l, long l1, int i);
 }

@@ -14,7 +14,7 @@ import com.common.tool.database.ToastHelper;
 /**
  * Hosts the drawer. Drawer picks arrive through onSectionSelected from NavigationCallback.
  */
-public class NavigationDrawerMain extends android.support.v7.app.b
+public class NavigationDrawerMain extends android.support.v7.app.AppCompatActivity
         implements NavigationCallback
 {
     private NavigationDrawerFragment drawerFragment;

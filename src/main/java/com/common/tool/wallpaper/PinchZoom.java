@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import com.ali.fixHelper;
 import com.google.android.gms.ads.AdView;
 
-public class PinchZoom extends android.support.v7.app.b
+public class PinchZoom extends android.support.v7.app.AppCompatActivity
 {
 
     private AdView adView;

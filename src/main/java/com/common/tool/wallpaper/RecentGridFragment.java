@@ -12,7 +12,7 @@ import com.ali.fixHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecentGridFragment extends android.support.v4.b.q {
+public class RecentGridFragment extends android.support.v4.app.Fragment {
     public CategoryDatabase database;
     List<WallpaperInfo2> wallpapers;
     List<LatestWallpaperInfo> latestWallpapers;

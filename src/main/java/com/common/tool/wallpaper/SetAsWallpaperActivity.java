@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 
-public class SetAsWallpaperActivity extends android.support.v7.app.b
+public class SetAsWallpaperActivity extends android.support.v7.app.AppCompatActivity
 {
 
     private boolean busy;

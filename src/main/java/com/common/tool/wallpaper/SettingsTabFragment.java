@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SettingsTabFragment extends android.support.v4.b.q {
+public class SettingsTabFragment extends android.support.v4.app.Fragment {
     AppSettings settings;
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -34,9 +34,9 @@ public class SettingsTabFragment extends android.support.v4.b.q {
     /**
      * Inner class, so each adapter holds the enclosing SettingsTabFragment.
      */
-    public class SettingsPagerAdapter extends android.support.v4.b.z {
-        private android.support.v4.b.v fragmentManager;
-        private List<android.support.v4.b.q> fragments;
+    public class SettingsPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
+        private android.support.v4.app.FragmentManager fragmentManager;
+        private List<android.support.v4.app.Fragment> fragments;
 
         static {
             fixHelper.fixfunc(new int[]{2305, 2306});
@@ -46,14 +46,14 @@ public class SettingsTabFragment extends android.support.v4.b.q {
          * Passes fm to the superclass and keeps its own reference; the fragments list is kept, not
          * copied.
          */
-        public SettingsPagerAdapter(android.support.v4.b.v fm, List<android.support.v4.b.q> fragments) {
+        public SettingsPagerAdapter(android.support.v4.app.FragmentManager fm, List<android.support.v4.app.Fragment> fragments) {
             super(fm);
             this.fragmentManager = fm;
             this.fragments = fragments;
         }
 
         @Override
-        public native android.support.v4.b.q a(int position);
+        public native android.support.v4.app.Fragment getItem(int position);
 
         @Override
         public native int getCount();

@@ -29,7 +29,7 @@ import java.net.URL;
  * Receives sensor events itself as a SensorEventListener. onSensorChanged and onAccuracyChanged
  * are invoked for every sensor it is registered with.
  */
-public class SlideImageActivity extends android.support.v7.app.b
+public class SlideImageActivity extends android.support.v7.app.AppCompatActivity
     implements SensorEventListener
 {
     class ImagePagerAdapter extends android.support.v4.view.PagerAdapter

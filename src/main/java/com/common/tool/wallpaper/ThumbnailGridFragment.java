@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ThumbnailGridFragment extends android.support.v4.b.q {
+public class ThumbnailGridFragment extends android.support.v4.app.Fragment {
     /**
      * Field initializers run in the constructor, so this helper exists before onCreateView is
      * called.

@@ -13,8 +13,8 @@ import java.util.List;
 /**
  * Stores the caller's list itself, not a copy, so later edits to that list show up here.
  */
-public class WallpaperAdapter extends RecyclerView.a {
-    public static class ItemHolder extends RecyclerView.w {
+public class WallpaperAdapter extends RecyclerView.Adapter {
+    public static class ItemHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
         public ItemHolder(View view) {
@@ -47,13 +47,13 @@ public class WallpaperAdapter extends RecyclerView.a {
     public native void setCallback(NavigationCallback callback);
 
     @Override
-    public native int a();
+    public native int getItemCount();
 
     @Override
-    public native RecyclerView.w a(ViewGroup parent, int viewType);
+    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
     @Override
-    public native void a(RecyclerView.w holder, int position);
+    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
 
     public native ItemHolder createItemHolder(ViewGroup parent, int viewType);
 

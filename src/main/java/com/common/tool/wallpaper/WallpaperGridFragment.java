@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class WallpaperGridFragment extends android.support.v4.b.q {
+public class WallpaperGridFragment extends android.support.v4.app.Fragment {
     private AdView adView;
     /**
      * Stays 0 until assigned, since int fields default to zero.

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
-public class WallpaperListFragment extends android.support.v4.b.q
+public class WallpaperListFragment extends android.support.v4.app.Fragment
 {
     public CategoryDatabase imageCache;
     public boolean loading;

@@ -17,7 +17,7 @@ import java.util.List;
  * unflagged here.
  */
 @SuppressLint({"NewApi"})
-public class WallpaperListFragment2 extends android.support.v4.b.q {
+public class WallpaperListFragment2 extends android.support.v4.app.Fragment {
     WallpaperListAdapter adapter;
     ListView listView;
     List<WallpaperInfo2> wallpapers;

@@ -125,7 +125,7 @@ public class WeatherModel{
                         @Override
                         public void run (){
                             City city = (City)obj;
-                            JSONArray cities = AccuWeatherApi.searchCity(city.name);
+                            JSONArray cities = AccuWeatherMethod.searchCity(city.name);
                             if (null != cities && cities.length() > 0){
                                 JSONObject local = null;
                                 try{
@@ -329,8 +329,8 @@ public class WeatherModel{
 
         final int size = mCities.size();
         for (int i = 0; i < size; i++){
-            AccuWeatherApi.queryConditions(mCities.get(i), mConditionsCallback);
-            AccuWeatherApi.queryForecastForZodium(mCities.get(i), mForecastsCallback);
+            AccuWeatherMethod.queryConditions(mCities.get(i), mConditionsCallback);
+            AccuWeatherMethod.queryForecastForZodium(mCities.get(i), mForecastsCallback);
         }
     }
 

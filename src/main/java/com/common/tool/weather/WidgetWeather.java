@@ -152,8 +152,8 @@ public class WidgetWeather implements Observer {
             float day_start = 190 - (int) Math.ceil(paint.measureText(day_of_week)) / 2;
             canvas.drawText(day_of_week, day_start, 162, paint);
 
-            Bitmap sourceBitmap = LauncherUtils.loadBitmapFromResource(mContext.getResources(), src_id);
-            sourceBitmap = LauncherUtils.scaleBitmap(sourceBitmap, 76, 76, true);
+            Bitmap sourceBitmap = LauncherUtils.loadBitmap(mContext.getResources(), src_id);
+            sourceBitmap = LauncherUtils.scaleBitmapKeep(sourceBitmap, 76, 76, true);
             // The 76x76 target rectangle matches the scaled size, so the icon is not stretched
             // again.
             canvas.drawBitmap(sourceBitmap, null, new Rect(150, 16, 226, 92), paint);
@@ -181,8 +181,8 @@ public class WidgetWeather implements Observer {
             // is centred there too.
             float sub_start = 190 - title_width / 2;
             canvas.drawText(day_temperature, sub_start, 162, paint);
-            Bitmap sourceBitmap = LauncherUtils.loadBitmapFromResource(mContext.getResources(), src_id);
-            sourceBitmap = LauncherUtils.scaleBitmap(sourceBitmap, 90, 90, true);
+            Bitmap sourceBitmap = LauncherUtils.loadBitmap(mContext.getResources(), src_id);
+            sourceBitmap = LauncherUtils.scaleBitmapKeep(sourceBitmap, 90, 90, true);
             paint.setTextSize(60);
             canvas.drawBitmap(sourceBitmap, null, new Rect(145, 30, 235, 120), paint);
         }

@@ -50,6 +50,10 @@ public class ContactHelper {
 	public static String currentText;
 	public static int displayMode = 1;
 	public static boolean hidden = false;
+	/**
+	 * Read by EdgePanel's clock text colour check; nothing readable sets it.
+	 */
+	public static boolean dockVisible = false;
 	
 	public static String[] styleNames = new String[] { "Default", "Gril", "Ocean", "Cartoon", "Golden Sea", "Handsome", "Aroma"};
 	public static int[] styleIcons = new int[] {
@@ -207,6 +211,13 @@ public class ContactHelper {
 	public static boolean enableParallax = false;
 	public static boolean enableSnap = false;
 	public static boolean enableHalo = false;
+	/**
+	 * Hot-app switches read from the email_hot, message_hot and whatsapp_hot preferences; only
+	 * hidden code acts on them.
+	 */
+	public static boolean enableEmail = false;
+	public static boolean enableMessage = false;
+	public static boolean enableWhatsapp = false;
 
 	public static int columns = 1;
 	public static int maxAlpha = 255;
@@ -518,7 +529,7 @@ public class ContactHelper {
 		        canvas.drawText(name, canvas.getWidth() / 2.0f, canvas.getHeight() / 2.0f - (p.descent() + p.ascent()) / 2.0f, p);
 		        
 		        if (defaltAvater) {
-					Bitmap defaltBitmap = LauncherUtils.loadBitmapFromResource(
+					Bitmap defaltBitmap = LauncherUtils.loadBitmap(
 							context.getResources(), R.drawable.lm);
 					// 画默认头像边框
 					canvas.drawBitmap(defaltBitmap, new Rect(0, 0, 200, 200), new RectF(0,0, viewWidth,viewHeight), p); // 画图片

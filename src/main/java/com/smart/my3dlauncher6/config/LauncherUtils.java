@@ -1288,5 +1288,9 @@ public class LauncherUtils {
 	public static boolean openA = false;
 	public static boolean firstInitIcon = false;
 	public static boolean isSmallScale = false;
+	/**
+	 * Set by EasyController.reloadIcons; only hidden code reads it.
+	 */
+	public static boolean isLandscapeMode = false;
 
 }

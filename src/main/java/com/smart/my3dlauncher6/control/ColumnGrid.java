@@ -15,8 +15,8 @@ public class ColumnGrid {
 	public ColumnGrid() {
 		// One column per four sprites, rounded up. columnTotal counts pages of four columns, also
 		// rounded up.
-		columns = new ItemColumn[com.smart.my3dlauncher6.config.LauncherUtils.sprites.length / 4
-				+ (com.smart.my3dlauncher6.config.LauncherUtils.sprites.length % 4 == 0 ? 0 : 1)];
+		columns = new ItemColumn[com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length / 4
+				+ (com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length % 4 == 0 ? 0 : 1)];
 		columnTotal = columns.length / 4;
 		if (columns.length % 4 != 0)
 			columnTotal++;
@@ -35,8 +35,8 @@ public class ColumnGrid {
 		// in column k % columns.length, cell k / columns.length.
 		for (int j = 0, k = 0; j < 4; j++) {
 			for (int i = 0; i < columns.length
-					&& k < com.smart.my3dlauncher6.config.LauncherUtils.sprites.length; i++, k++) {
-				columns[i].cells[j] = com.smart.my3dlauncher6.config.LauncherUtils.sprites[k];
+					&& k < com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length; i++, k++) {
+				columns[i].cells[j] = com.smart.my3dlauncher6.config.LauncherUtils.commonApps[k];
 				// frameIndex records which cell layer each sprite sits in.
 				columns[i].cells[j].frameIndex = j;
 			}

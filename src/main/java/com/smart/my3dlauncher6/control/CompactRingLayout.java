@@ -27,14 +27,14 @@ public class CompactRingLayout {
 
     public CompactRingLayout() {
         // The group count rounds up: 10 sprites give groups of 4, 4 and 2.
-        groupCount = com.smart.my3dlauncher6.config.LauncherUtils.sprites.length / 4
-                + (com.smart.my3dlauncher6.config.LauncherUtils.sprites.length % 4 == 0 ? 0 : 1);
+        groupCount = com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length / 4
+                + (com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length % 4 == 0 ? 0 : 1);
         groupSizes = new int[groupCount];
         groupStarts = new int[groupCount];
         if (groupCount != 0) {
             for (int i = 0; i < groupCount - 1; i++)
                 groupSizes[i] = 4;
-            groupSizes[groupCount - 1] = com.smart.my3dlauncher6.config.LauncherUtils.sprites.length
+            groupSizes[groupCount - 1] = com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length
                     - (groupCount - 1) * 4;
             groupStarts[0] = 0;
             for (int i = 1; i < groupCount; i++) {
@@ -45,10 +45,10 @@ public class CompactRingLayout {
         int sprite = 0;
         for (int group = 0; group < groupCount; group++) {
             for (int i = 0; i < groupSizes[group]; i++, sprite++) {
-                com.smart.my3dlauncher6.config.LauncherUtils.sprites[sprite].tileY = group;
+                com.smart.my3dlauncher6.config.LauncherUtils.commonApps[sprite].tileY = group;
                 // scale holds a vertical offset here. Sprite i of a group sits at centerY - (i +
                 // 0.5) * centerY/2, so centerY 800 gives 600, 200, -200 and -600.
-                com.smart.my3dlauncher6.config.LauncherUtils.sprites[sprite].scale = -(cellHeight / 2 + i * cellHeight)
+                com.smart.my3dlauncher6.config.LauncherUtils.commonApps[sprite].scale = -(cellHeight / 2 + i * cellHeight)
                         + com.smart.my3dlauncher6.config.LauncherUtils.centerY;
             }
         }

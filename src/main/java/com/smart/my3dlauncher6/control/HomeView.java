@@ -520,9 +520,9 @@ public class HomeView extends GLSurfaceView {
      */
     public static Bitmap getBlur() {
         Bitmap bmp = null;
-        if (!LauncherUtils.useCustomWallpaper) {
+        if (!LauncherUtils.openSkin) {
             // The cast throws ClassCastException if the system wallpaper is not a BitmapDrawable.
-            Bitmap wallpaperBitmap = ((BitmapDrawable) LauncherUtils.mainActivity.getWallpaper()).getBitmap();
+            Bitmap wallpaperBitmap = ((BitmapDrawable) LauncherUtils.activity.getWallpaper()).getBitmap();
             // step is the side margin that trims the wallpaper to the screen aspect. Wallpaper
             // 2160x1920 on a 1080x1920 screen: (2160 - 1080*1920/1920) / 2 = 540, so the crop
             // starts at x=540 and is 1080 wide.
@@ -533,62 +533,62 @@ public class HomeView extends GLSurfaceView {
             if (step > 0) {
                 Bitmap temp = Bitmap.createBitmap(wallpaperBitmap, (int) (1 * step), 0, (int) ((float) (wallpaperBitmap.getHeight() * LauncherUtils.screenWidth) / LauncherUtils.screenHeight), wallpaperBitmap.getHeight());
                 if (temp.getWidth() > LauncherUtils.screenWidth || temp.getHeight() > LauncherUtils.screenHeight) {
-                    temp = LauncherUtils.scaleBitmap(temp, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
+                    temp = LauncherUtils.scaleBitmapKeep(temp, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
                 }
                 // The height follows the aspect ratio and is truncated: a 1080x1920 crop becomes
                 // 60x106.
-                bmp = LauncherUtils.scaleBitmap(temp, 60, (int) (60f * temp.getHeight() / temp.getWidth()), true);
+                bmp = LauncherUtils.scaleBitmapKeep(temp, 60, (int) (60f * temp.getHeight() / temp.getWidth()), true);
                 LauncherUtils.saveBitmapToSd(bmp, "blur");
                 // Only the derived crop is recycled; the system wallpaper bitmap stays with its
                 // drawable.
                 temp.recycle();
             } else {
                 if (wallpaperBitmap.getWidth() > LauncherUtils.screenWidth || wallpaperBitmap.getHeight() > LauncherUtils.screenHeight) {
-                    wallpaperBitmap = LauncherUtils.scaleBitmap(wallpaperBitmap, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
+                    wallpaperBitmap = LauncherUtils.scaleBitmapKeep(wallpaperBitmap, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
                 }
-                bmp = LauncherUtils.scaleBitmap(wallpaperBitmap, 60, (int) (((float) 60 * wallpaperBitmap.getHeight()) / wallpaperBitmap.getWidth()), true);
+                bmp = LauncherUtils.scaleBitmapKeep(wallpaperBitmap, 60, (int) (((float) 60 * wallpaperBitmap.getHeight()) / wallpaperBitmap.getWidth()), true);
                 LauncherUtils.saveBitmapToSd(bmp, "blur");
             }
         } else {
             // A null decode falls through to the system wallpaper path below.
-            Bitmap wallpaperBitmap = LauncherUtils.decodeSampledBitmap(LauncherUtils.customWallpaperPath, 1000);
+            Bitmap wallpaperBitmap = LauncherUtils.myDecodeFileInputStream(LauncherUtils.skinBackgroundPath, 1000);
             if (wallpaperBitmap != null) {
                 float step = (wallpaperBitmap.getWidth() - (float) (LauncherUtils.screenWidth * wallpaperBitmap.getHeight()) / LauncherUtils.screenHeight) / 2;
                 if (step > 0) {
                     Bitmap temp = Bitmap.createBitmap(wallpaperBitmap, (int) (1 * step), 0, (int) ((float) (wallpaperBitmap.getHeight() * LauncherUtils.screenWidth) / LauncherUtils.screenHeight), wallpaperBitmap.getHeight());
 
                     if (temp.getWidth() > LauncherUtils.screenWidth || temp.getHeight() > LauncherUtils.screenHeight) {
-                        temp = LauncherUtils.scaleBitmap(temp, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
+                        temp = LauncherUtils.scaleBitmapKeep(temp, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
                     }
 
-                    bmp = LauncherUtils.scaleBitmap(temp, 60, (int) (60f * temp.getHeight() / temp.getWidth()), true);
+                    bmp = LauncherUtils.scaleBitmapKeep(temp, 60, (int) (60f * temp.getHeight() / temp.getWidth()), true);
                     LauncherUtils.saveBitmapToSd(bmp, "blur");
                 } else {
                     if (wallpaperBitmap.getWidth() > LauncherUtils.screenWidth || wallpaperBitmap.getHeight() > LauncherUtils.screenHeight) {
-                        wallpaperBitmap = LauncherUtils.scaleBitmap(wallpaperBitmap, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
+                        wallpaperBitmap = LauncherUtils.scaleBitmapKeep(wallpaperBitmap, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
                     }
-                    bmp = LauncherUtils.scaleBitmap(wallpaperBitmap, 60, (int) (((float) 60 * wallpaperBitmap.getHeight()) / wallpaperBitmap.getWidth()), true);
+                    bmp = LauncherUtils.scaleBitmapKeep(wallpaperBitmap, 60, (int) (((float) 60 * wallpaperBitmap.getHeight()) / wallpaperBitmap.getWidth()), true);
                     LauncherUtils.saveBitmapToSd(bmp, "blur");
                 }
                 // This bitmap was decoded here, so it is recycled once the thumbnail exists.
                 wallpaperBitmap.recycle();
             } else {
-                Bitmap wallpaperBitmap2 = ((BitmapDrawable) LauncherUtils.mainActivity.getWallpaper()).getBitmap();
+                Bitmap wallpaperBitmap2 = ((BitmapDrawable) LauncherUtils.activity.getWallpaper()).getBitmap();
 
                 float step = (wallpaperBitmap2.getWidth() - (float) (LauncherUtils.screenWidth * wallpaperBitmap2.getHeight()) / LauncherUtils.screenHeight) / 2;
                 Log.i("step", "step " + step);
                 if (step > 0) {
                     Bitmap temp = Bitmap.createBitmap(wallpaperBitmap2, (int) (1 * step), 0, (int) ((float) (wallpaperBitmap2.getHeight() * LauncherUtils.screenWidth) / LauncherUtils.screenHeight), wallpaperBitmap2.getHeight());
                     if (temp.getWidth() > LauncherUtils.screenWidth || temp.getHeight() > LauncherUtils.screenHeight) {
-                        temp = LauncherUtils.scaleBitmap(temp, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
+                        temp = LauncherUtils.scaleBitmapKeep(temp, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
                     }
-                    bmp = LauncherUtils.scaleBitmap(temp, 60, (int) (60f * temp.getHeight() / temp.getWidth()), true);
+                    bmp = LauncherUtils.scaleBitmapKeep(temp, 60, (int) (60f * temp.getHeight() / temp.getWidth()), true);
                     LauncherUtils.saveBitmapToSd(bmp, "blur");
                 } else {
                     if (wallpaperBitmap2.getWidth() > LauncherUtils.screenWidth || wallpaperBitmap2.getHeight() > LauncherUtils.screenHeight) {
-                        wallpaperBitmap2 = LauncherUtils.scaleBitmap(wallpaperBitmap2, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
+                        wallpaperBitmap2 = LauncherUtils.scaleBitmapKeep(wallpaperBitmap2, LauncherUtils.screenWidth, LauncherUtils.screenHeight, false);
                     }
-                    bmp = LauncherUtils.scaleBitmap(wallpaperBitmap2, 60, (int) (((float) 60 * wallpaperBitmap2.getHeight()) / wallpaperBitmap2.getWidth()), true);
+                    bmp = LauncherUtils.scaleBitmapKeep(wallpaperBitmap2, 60, (int) (((float) 60 * wallpaperBitmap2.getHeight()) / wallpaperBitmap2.getWidth()), true);
                     LauncherUtils.saveBitmapToSd(bmp, "blur");
                 }
             }

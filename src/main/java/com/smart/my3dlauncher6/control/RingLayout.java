@@ -35,11 +35,11 @@ public class RingLayout {
     }
 
     public RingLayout() {
-        radiusX = com.smart.my3dlauncher6.config.LauncherUtils.baseRadius * 1.6f;
-        radiusY = com.smart.my3dlauncher6.config.LauncherUtils.baseRadius * 0.5f;
+        radiusX = com.smart.my3dlauncher6.config.LauncherUtils.scaleFactor * 1.6f;
+        radiusY = com.smart.my3dlauncher6.config.LauncherUtils.scaleFactor * 0.5f;
         // sprites are split into groups of 20
-        groupCount = com.smart.my3dlauncher6.config.LauncherUtils.sprites.length / 20
-                + (com.smart.my3dlauncher6.config.LauncherUtils.sprites.length % 20 == 0 ? 0 : 1);
+        groupCount = com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length / 20
+                + (com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length % 20 == 0 ? 0 : 1);
         // The group count rounds up: 45 sprites give 3 groups of 20, 20 and 5.
         groupSizes = new int[groupCount];
         groupStarts = new int[groupCount];
@@ -47,7 +47,7 @@ public class RingLayout {
             for (int i = 0; i < groupCount - 1; i++)
                 groupSizes[i] = 20;
             // The last group takes the remainder, from 1 to 20 sprites.
-            groupSizes[groupCount - 1] = com.smart.my3dlauncher6.config.LauncherUtils.sprites.length
+            groupSizes[groupCount - 1] = com.smart.my3dlauncher6.config.LauncherUtils.commonApps.length
                     - (groupCount - 1) * 20;
             groupStarts[0] = 0;
             for (int i = 1; i < groupCount; i++) {
@@ -63,14 +63,14 @@ public class RingLayout {
             for (int i = 0; i < groupSizes[group]; i++, sprite++) {
                 int row = i / 4;
                 int column = i % 4;
-                com.smart.my3dlauncher6.config.LauncherUtils.sprites[sprite].tileX = group;
+                com.smart.my3dlauncher6.config.LauncherUtils.commonApps[sprite].tileX = group;
                 // Column centres spread evenly over the full width: with centerX 400 they are
                 // -300, -100, 100 and 300.
-                com.smart.my3dlauncher6.config.LauncherUtils.sprites[sprite].posX = column * cellWidth
+                com.smart.my3dlauncher6.config.LauncherUtils.commonApps[sprite].posX = column * cellWidth
                         + cellWidth / 2f - com.smart.my3dlauncher6.config.LauncherUtils.centerX;
                 // Rows step down from centerY by centerY/2.8 each, shifted a further
                 // cellHeight/2.5 downward.
-                com.smart.my3dlauncher6.config.LauncherUtils.sprites[sprite].posY = -(row * cellHeight + cellHeight / 2f)
+                com.smart.my3dlauncher6.config.LauncherUtils.commonApps[sprite].posY = -(row * cellHeight + cellHeight / 2f)
                         + com.smart.my3dlauncher6.config.LauncherUtils.centerY - cellHeight / 2.5f;
             }
         }

@@ -12,8 +12,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class Sprite {
     /**
-     * Computed once at class load from the surface size. They change only if initStatics runs
-     * again after the surface size changes.
+     * Computed once at class load from the screen centre (LauncherUtils.centerX and centerY). They
+     * change only if initStatics runs again after the centre changes.
      */
     public static float halfCenterX;
     public static float thirdCenterY;
@@ -87,9 +87,9 @@ public class Sprite {
     }
 
     static void initStatics() {
-        halfCenterX = LauncherUtils.surfaceWidth / 2.0F;
-        // Divides by 2.9, not 3. A surface 1160 high gives 400.
-        thirdCenterY = LauncherUtils.surfaceHeight / 2.9F;
+        halfCenterX = LauncherUtils.centerX / 2.0F;
+        // Divides by 2.9, not 3. A centerY of 1160 gives 400.
+        thirdCenterY = LauncherUtils.centerY / 2.9F;
     }
 
     public native void clear();

@@ -81,7 +81,7 @@ public class HolaCurrentView extends View{
         this.setFocusable(true);
         // Loaded once at construction rather than on each draw.
         bitmap=
-                LauncherUtils.loadBitmapFromResource(context.getResources(), R.drawable.cb);
+                LauncherUtils.loadBitmap(context.getResources(), R.drawable.cb);
 
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class WallpaperFragment extends q {
+public class WallpaperFragment extends Fragment {
     private AdView adView;
     private SharedPreferences prefs;
     private SharedPreferences.Editor editor;

@@ -3,7 +3,7 @@ package com.common.tool.wallpaper.notification;
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.List;
  * unflagged here.
  */
 @SuppressLint("NewApi")
-public class NotificationListFragment extends q {
+public class NotificationListFragment extends Fragment {
     private ListView listView;
 
     private List<WallpaperInfo2> items;

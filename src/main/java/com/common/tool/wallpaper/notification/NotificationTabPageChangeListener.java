@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Holds its tabs fragment strongly for as long as this listener stays registered.
  */
-class NotificationTabPageChangeListener implements ViewPager.f{
+class NotificationTabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final NotificationTabsFragment fragment;
 

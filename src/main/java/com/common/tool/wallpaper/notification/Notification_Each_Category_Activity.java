@@ -24,7 +24,7 @@ import java.util.List;
  * Screen for one category. Package-private fields here are read directly by classes in the same
  * package. Private fields are reached only through the static accessors below.
  */
-public class Notification_Each_Category_Activity extends android.support.v7.app.b {
+public class Notification_Each_Category_Activity extends android.support.v7.app.AppCompatActivity {
     TextView titleView;
     GridView gridView;
 

@@ -26,11 +26,11 @@ class RingDownloadListener implements f {
     }
 
     @Override
-    public native void onDownloadComplete(com.d.a.c request);
+    public native void onDownloadComplete(com.d.download.c request);
 
     @Override
-    public native void onDownloadFailed(com.d.a.c request, int errorCode, String errorMessage);
+    public native void onDownloadFailed(com.d.download.c request, int errorCode, String errorMessage);
 
     @Override
-    public native void onProgress(com.d.a.c request, long current, long total, int percent);
+    public native void onProgress(com.d.download.c request, long current, long total, int percent);
 }

@@ -2,7 +2,7 @@ package com.common.tool.wallpaper.ring;
 
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +19,7 @@ import com.common.tool.wallpaper.WallpaperNetwork;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RingGridFragment extends q {
+public class RingGridFragment extends Fragment {
     private GridView gridView;
 
     private List<WallpaperInfo2> items;

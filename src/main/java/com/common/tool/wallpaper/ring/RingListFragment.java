@@ -3,7 +3,7 @@ package com.common.tool.wallpaper.ring;
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v4.b.q;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +21,7 @@ import java.util.List;
  * unflagged here.
  */
 @SuppressLint("NewApi")
-public class RingListFragment extends q {
+public class RingListFragment extends Fragment {
     private ListView listView;
 
     private List<WallpaperInfo2> items;

@@ -7,7 +7,7 @@ import com.ali.fixHelper;
 /**
  * Holds its tabs fragment strongly for as long as this listener stays registered.
  */
-class RingTabPageChangeListener implements ViewPager.f{
+class RingTabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final RingTabsFragment fragment;
 

@@ -3,9 +3,9 @@ package com.common.tool.wallpaper.ring;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.b.q;
-import android.support.v4.b.v;
-import android.support.v4.b.z;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RingTabsFragment extends q {
+public class RingTabsFragment extends Fragment {
     private TabLayout tabLayout;
     private ViewPager viewPager;
     private SharedPreferences preferences;
@@ -83,17 +83,17 @@ public class RingTabsFragment extends q {
      * Keeps the caller's fragment list by reference, not as a copy, so later changes to that list
      * show through this adapter.
      */
-    public class TabPagerAdapter extends z {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
-        private List<q> fragments;
+        private List<Fragment> fragments;
 
-        private v fragmentManager;
+        private FragmentManager fragmentManager;
 
         static {
             fixHelper.fixfunc(new int[]{193, 194});
         }
 
-        public TabPagerAdapter(v fm, List<q> fragments) {
+        public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
             // Java requires the superclass constructor to run before any of these fields are
             // assigned.
             super(fm);
@@ -102,7 +102,7 @@ public class RingTabsFragment extends q {
         }
 
         @Override
-        public native q a(int position);
+        public native Fragment getItem(int position);
 
         @Override
         public native int getCount();

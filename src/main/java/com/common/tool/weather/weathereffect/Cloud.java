@@ -3,7 +3,6 @@ package com.common.tool.weather.weathereffect;
 import android.widget.ImageView;
 
 import com.common.tool.weather.weathereffect.utils.LinearEvaluatorX;
-import com.common.tool.weather.weathereffect.utils.MoveItem;
 
 /**
  * Passes dy itself as the second position argument, whereas Drop passes minY + dy.

@@ -3,7 +3,6 @@ package com.common.tool.weather.weathereffect;
 import android.widget.ImageView;
 
 import com.common.tool.weather.weathereffect.utils.LinearEvaluatorY;
-import com.common.tool.weather.weathereffect.utils.MoveItem;
 
 public class Drop extends MoveItem {
     public Drop(final ImageView iv, float minAlpha, float maxAlpha, float minY, int dy, long minDuraion, long maxDuration) {

@@ -1,0 +1,16 @@
+package com.common.data.app;
+
+import android.content.Context;
+
+/**
+ * The tests' application. EasyController stops in its own onCreate at the hidden
+ * LauncherAppScanner.isInitialized, so this one sets only what EasyController.onCreate sets before
+ * that call and the tested jobs read: the "edge" preferences and their editor.
+ */
+public class TestEasyController extends EasyController {
+    @Override
+    public void onCreate() {
+        prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+    }
+}
