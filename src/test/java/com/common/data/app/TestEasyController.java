@@ -13,4 +13,12 @@ public class TestEasyController extends EasyController {
         prefs = getSharedPreferences("edge", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
     }
+
+    /**
+     * Robolectric ends each test with onTerminate; EasyController's unregisters the package
+     * receiver, which this onCreate never registered.
+     */
+    @Override
+    public void onTerminate() {
+    }
 }
