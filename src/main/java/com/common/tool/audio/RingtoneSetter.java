@@ -39,7 +39,7 @@ public class RingtoneSetter {
 
 			// Chooses the internal or external audio table from the file path.
 			Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-			String oldRingtone = "";
+			String oldRingtone = null;
 			Uri newUri = null;
 			try {
 				// If a row already exists for this file, its _ID is kept to find defaults that
@@ -107,7 +107,7 @@ public class RingtoneSetter {
 
 			Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 			Uri newUri = null;
-			String oldRingtone = "";
+			String oldRingtone = null;
 			try {
 				Cursor cursor = context.getContentResolver().query(ringUri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{filepath}, null);
 
