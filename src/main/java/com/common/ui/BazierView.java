@@ -40,6 +40,10 @@ public class BazierView extends View {
     private Path pathA = null, pathB = null;
     public boolean visible = true;
     public boolean paused = false;
+    /**
+     * The animation of the running chain, the latest one started.
+     */
+    private ValueAnimator animator = null;
 
     public BazierView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -72,9 +76,28 @@ public class BazierView extends View {
         }
         // With x at width/2 the offset is 0, so the curve runs from the right edge to x = 0.
         setBazierSource(getWidth() / 2);
-        if(!paused) {
-            // Each size change starts another animation chain alongside any already running.
+        if(!paused && (animator == null || !animator.isStarted())) {
+            // A size change starts the chain only when none is running.
             advance(new Random().nextInt(2));
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // After a detach the chain starts again, once the size is known.
+        if (running && !paused && (animator == null || !animator.isStarted())) {
+            advance(new Random().nextInt(2));
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ends the chain: without its end listener the cancelled animation starts no next one.
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.cancel();
         }
     }
 
@@ -155,7 +178,7 @@ public class BazierView extends View {
     // Picks one of the three wave animations at random.
     void advance(long elapsedTime) {
         // Each end listener calls back here unless paused, so animations chain until paused is
-        // set.
+        // set or the view is detached.
         int it = new Random().nextInt(3);
         switch (it) {
             case 0:
@@ -179,6 +202,7 @@ public class BazierView extends View {
         nianAnimator.setDuration(halfAnimation);
         nianAnimator.setRepeatMode(ValueAnimator.REVERSE);
         nianAnimator.addListener(new BazierEndListener1(this));
+        animator = nianAnimator;
         nianAnimator.start();
         invalidate();
     }
@@ -191,6 +215,7 @@ public class BazierView extends View {
         nianAnimator.setDuration(halfAnimation);
         nianAnimator.setRepeatMode(ValueAnimator.REVERSE);
         nianAnimator.addListener(new BazierEndListener2(this));
+        animator = nianAnimator;
         nianAnimator.start();
         invalidate();
     }
@@ -203,6 +228,7 @@ public class BazierView extends View {
         nianAnimator.setDuration(halfAnimation);
         nianAnimator.setRepeatMode(ValueAnimator.RESTART);
         nianAnimator.addListener(new BazierEndListener3(this));
+        animator = nianAnimator;
         nianAnimator.start();
         invalidate();
     }

@@ -54,12 +54,18 @@ public class ChangeColorImageView extends ImageView implements Observer {
 
 	public void setChangeColorEnable(boolean enable) {
 		changeColorEnabled = enable;
-		super.setColorFilter(imageColor);
+		if (enable) {
+			super.setColorFilter(imageColor);
+		} else {
+			clearColorFilter();
+		}
 	}
 
 	public void setImageColor(int color) {
 		imageColor = color;
-		super.setColorFilter(imageColor);
+		if (changeColorEnabled) {
+			super.setColorFilter(imageColor);
+		}
 		invalidate();
 	}
 	
@@ -108,8 +114,9 @@ public class ChangeColorImageView extends ImageView implements Observer {
 			d.setBounds(0, 0,  bounds.width(),  bounds.height());
 			d.setColorFilter(new PorterDuffColorFilter(shadowColor, PorterDuff.Mode.SRC_ATOP));
 			d.draw(canvas);
-			// Restore the image tint that setColorFilter(int) applies.
-			d.setColorFilter(new PorterDuffColorFilter(imageColor, PorterDuff.Mode.SRC_ATOP));
+			// Restore the image tint that setColorFilter(int) applies, or none when color change is
+			// off.
+			d.setColorFilter(changeColorEnabled ? new PorterDuffColorFilter(imageColor, PorterDuff.Mode.SRC_ATOP) : null);
 			canvas.restoreToCount(saveCount);
 		}
 		

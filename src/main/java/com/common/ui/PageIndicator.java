@@ -54,8 +54,10 @@ public class PageIndicator extends LinearLayout {
         this.markerLocation[0] = 0;
         this.markerLocation[1] = 0;
         this.inflater = LayoutInflater.from(context);
-        // Sets 175 ms for every animation of the layout's LayoutTransition.
-        this.getLayoutTransition().setDuration(175);
+        // Sets 175 ms for every animation of the layout's LayoutTransition, when it has one.
+        if (this.getLayoutTransition() != null) {
+            this.getLayoutTransition().setDuration(175);
+        }
     }
 
     @Override

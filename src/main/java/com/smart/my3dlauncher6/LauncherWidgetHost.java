@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 
 import com.ali.fixHelper;
+import com.common.data.app.EasyController;
 
 public class LauncherWidgetHost extends AppWidgetHost {
 
@@ -14,10 +15,10 @@ public class LauncherWidgetHost extends AppWidgetHost {
     }
 
     /**
-     * Passes no context and host id 0, so widgets allocated through this host belong to id 0.
+     * Passes the application and host id 0, so widgets allocated through this host belong to id 0.
      */
     protected LauncherWidgetHost() {
-       super(null, 0);
+       super(EasyController.getInstance(), 0);
      }
 
   @Override // android.appwidget.AppWidgetHost

@@ -3,6 +3,7 @@ package com.common.ui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.AnimationHandler;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -84,6 +85,10 @@ public class SelfDrawingViewsTest {
         b = draw(image, 21, 21);
         assertEquals(Color.RED, b.getPixel(5, 5));
         assertEquals(0xFF999999, b.getPixel(20, 20)); // shadow one pixel right and down
+        image.setChangeColorEnable(false);             // the image keeps its own colour
+        b = draw(image, 21, 21);
+        assertEquals(Color.WHITE, b.getPixel(5, 5));
+        assertEquals(0xFF999999, b.getPixel(20, 20));
 
         AlwaysMarqueeTextView marquee = new AlwaysMarqueeTextView(activity);
         marquee.setSingleLine(true);
@@ -123,6 +128,32 @@ public class SelfDrawingViewsTest {
     }
 
     @Test
+    public void bazierRunsOneChainWhileAttached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        idle(100);
+        int before = AnimationHandler.getAnimationCount();
+        BazierView wave = new BazierView(activity, null);
+        root.addView(wave, new FrameLayout.LayoutParams(200, 100));
+        idle(100);
+        wave.layout(0, 0, 300, 100);                   // a second size starts no second chain
+        assertEquals(before + 1, AnimationHandler.getAnimationCount());
+
+        root.removeView(wave);
+        idle(100);
+        float a = amplitude(wave);
+        idle(8000);
+        assertEquals("no animation after detach", a, amplitude(wave), 0.001f);
+        assertEquals(before, AnimationHandler.getAnimationCount());
+
+        root.addView(wave);                            // back in the window: the chain runs again
+        idle(100);
+        assertNotEquals(a, amplitude(wave), 0.001f);
+        assertEquals(before + 1, AnimationHandler.getAnimationCount());
+    }
+
+    @Test
     public void bezierPointsFollowTheBernsteinSum() {
         int[][] line = BezierPoints.computeBezierPoints(5, 0.25f, 2, 0, new int[][]{{0, 0}, {100, 200}});
         assertArrayEquals(new int[][]{{0, 0}, {25, 50}, {50, 100}, {75, 150}, {100, 200}}, line);
@@ -142,6 +173,13 @@ public class SelfDrawingViewsTest {
         Bitmap b = draw(image, 21, 21);
         assertEquals(Color.BLUE, b.getPixel(19, 19));
         assertEquals(0, b.getPixel(20, 20));
+        image.setChangeColorEnable(false);
+        image.setImageColor(Color.RED);                // stored, not shown
+        assertEquals(Color.WHITE, draw(image, 21, 21).getPixel(19, 19));
+        image.setChangeColorEnable(true);
+        assertEquals(Color.RED, draw(image, 21, 21).getPixel(19, 19));
+
+        new PageIndicator(ctx);                        // built in code: no layout transition to time
     }
 
     @Test

@@ -78,6 +78,11 @@ public class DeviceFactsTest {
     }
 
     @Test
+    public void widgetHostBelongsToTheApplication() {
+        assertSame(ctx, shadowOf(new LauncherWidgetHost()).getContext());
+    }
+
+    @Test
     public void chooserAsHomeGivesNoDefault() {
         setHome("android");
         assertNull(HomeMonitor.getDefaultHomePackage(ctx));

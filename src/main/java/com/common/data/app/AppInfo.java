@@ -70,7 +70,7 @@ public class AppInfo
         Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, origin.getWidth(), origin.getHeight(), matrix, true);
 
         // createBitmap may hand back the source itself, which must not be recycled then
-        if (origin != null && !toRecycle && newBM != origin)
+        if (origin != null && toRecycle && newBM != origin)
         {
             origin.recycle();
         }

@@ -35,6 +35,7 @@ import java.io.File;
 import java.text.Collator;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -796,9 +797,13 @@ public class EasyController extends SkinBaseApplication {
 
         // On a language change the collator is renewed and the list is cleared and reloaded so
         // that labels are sorted for the new locale. Afterwards languageName holds
-        // locale.toString().
+        // locale.toString(). The icon positions are sorted by the collator, so they are put back in
+        // the new collator's order.
         if (languageName != null && !languageName.equals(locale.toString())) {
+            Map<String, Integer> positions = new HashMap<String, Integer>(iconOverrides);
             EasyController.collator = Collator.getInstance();
+            iconOverrides.clear();
+            iconOverrides.putAll(positions);
             appEntries.clear();
             refreshAppList();
 

@@ -48,6 +48,7 @@ public class RingtoneSetter {
 				if (cursor1.moveToFirst()) {
 					oldRingtone = cursor1.getString(cursor1.getColumnIndex(MediaStore.MediaColumns._ID));
 				}
+				cursor1.close();
 				final String where = MediaStore.MediaColumns.DATA + "=?";
 				// Delete then insert gives the file a new row and id rather than updating the old
 				// one.
@@ -114,6 +115,7 @@ public class RingtoneSetter {
 				if (cursor.moveToFirst()) {
 					oldRingtone = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
 				}
+				cursor.close();
 
 				String where = MediaStore.MediaColumns.DATA + "=?";
 				context.getContentResolver().delete(ringUri, where, new String[]{file.getAbsolutePath()});

@@ -95,7 +95,7 @@ public class NetUtils {
             // Asks about Wi-Fi specifically, whether or not it is the active network. A device
             // without Wi-Fi gets null here and so false.
             NetworkInfo mNetworkInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);   
-            mFlag1 = (mNetworkInfo == null ? false : mNetworkInfo.isAvailable()); 
+            mFlag1 = (mNetworkInfo == null ? false : mNetworkInfo.isConnected()); 
         }   
         return mFlag1;   
     }  
@@ -116,7 +116,7 @@ public class NetUtils {
             // time.
             NetworkInfo mNetworkInfo = mConnectivityManager   
                     .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);   
-            mFlag1 = (mNetworkInfo == null ? false : mNetworkInfo.isAvailable());   
+            mFlag1 = (mNetworkInfo == null ? false : mNetworkInfo.isConnected());   
         }   
         return mFlag1;   
     }  

@@ -523,7 +523,8 @@ public class ContactHelper {
 				Paint p = new Paint();
 				p.setTextSize(tSize);
 				p.setAntiAlias(true);
-				p.setColor(Color.WHITE);
+				// The name takes the ring's colour, so it shows on the white inner circle.
+				p.setColor(ContactActivity.circleColors[i]);
 				p.setTextAlign(Paint.Align.CENTER);
 				//画文字
 		        canvas.drawText(name, canvas.getWidth() / 2.0f, canvas.getHeight() / 2.0f - (p.descent() + p.ascent()) / 2.0f, p);

@@ -357,9 +357,10 @@ public class LauncherUtils {
 				tmp = BitmapFactory.decodeStream(fs, null, options);
 			} catch (Exception e) {
 				e.printStackTrace();
-				return null;
 			}
-			Log.i("jyl0630", "bitmap " + tmp.getWidth() + " " + tmp.getHeight());
+			if (tmp != null) {
+				Log.i("jyl0630", "bitmap " + tmp.getWidth() + " " + tmp.getHeight());
+			}
 
 			try {
 				fs.close();
@@ -439,8 +440,7 @@ public class LauncherUtils {
 			try {
 				b = BitmapFactory.decodeStream(stream, null, options);
 			} catch (Exception e) {
-				// Null is returned if the full decode throws.
-				return b;
+				// b stays null if the full decode throws, and the stream is still closed.
 			}
 
 			try {
@@ -598,15 +598,22 @@ public class LauncherUtils {
 					// Quality from compressToLimit aims at about 800 KB.
 					int ratio = compressToLimit(bitmap);
 					FileOutputStream bos = new FileOutputStream(filePath);
-					bitmap.compress(Bitmap.CompressFormat.JPEG, ratio, bos);
-					bos.flush();
-					bos.close();
+					try {
+						bitmap.compress(Bitmap.CompressFormat.JPEG, ratio, bos);
+						bos.flush();
+					} finally {
+						bos.close();
+					}
 				} catch (FileNotFoundException e) {
+					// A file that could not be written keeps its path out of the preferences.
 					e.printStackTrace();
+					return;
 				} catch (IOException e) {
 					e.printStackTrace();
+					return;
 				} catch (Exception e) {
 					e.printStackTrace();
+					return;
 				}
 			}
 
@@ -1190,6 +1197,9 @@ public class LauncherUtils {
 					// Decoded against 1000x1000; this bitmap is owned here and recycled at the
 					// end.
 					Bitmap baseBitmap = myDecodeFileInputStream(skinBackgroundPath, 1000);
+					if (baseBitmap == null) {
+						return;
+					}
 					float step = (float) (baseBitmap.getWidth() - (float) (screenWidth * baseBitmap
 							.getHeight()) / screenHeight) / 2;
 					if (step > 0) {

@@ -52,7 +52,7 @@ public class CompactRingLayout {
                         + com.smart.my3dlauncher6.config.LauncherUtils.centerY;
             }
         }
-        anglePerGroup = 360 / groupCount;
+        anglePerGroup = groupCount == 0 ? 0 : 360 / groupCount;
         if (groupCount >= 8) {
             visibleCount = 8;
             stepAngle = 45;

@@ -74,7 +74,7 @@ public class RingLayout {
                         + com.smart.my3dlauncher6.config.LauncherUtils.centerY - cellHeight / 2.5f;
             }
         }
-        anglePerGroup = 360 / groupCount;
+        anglePerGroup = groupCount == 0 ? 0 : 360 / groupCount;
         // This is the distance at which a width of 2*centerX fills a 60 degree field, about 1.732
         // * centerX.
         ringRadius = (float) (com.smart.my3dlauncher6.config.LauncherUtils.centerX / Math.tan(Math

@@ -306,11 +306,11 @@ public class EdgePanel implements DraggableFlagView.OnFlagViewListener, Draggabl
                     }
                     try {
                         if (Build.VERSION.SDK_INT <= 19) {
-                            // This measures a fixed run of 10 chars on a new Paint. Exceptions are
-                            // only logged, and advances then keeps its default zeros.
-                            method.invoke(cls.newInstance(), buffer, 0, 10, 0, 10, 0, advances, 0);
+                            // This measures the whole text on a new Paint. Exceptions are only
+                            // logged, and advances then keeps its default zeros.
+                            method.invoke(cls.newInstance(), buffer, 0, length, 0, length, 0, advances, 0);
                         } else {
-                            method.invoke(cls.newInstance(), buffer, 0, 10, 0, 10, false, advances, 0);
+                            method.invoke(cls.newInstance(), buffer, 0, length, 0, length, false, advances, 0);
                         }
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();

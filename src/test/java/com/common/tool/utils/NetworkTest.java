@@ -91,6 +91,15 @@ public class NetworkTest {
     }
 
     @Test
+    public void availableIsNotYetConnected() {
+        for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            cm.setNetworkInfo(type, ShadowNetworkInfo.newInstance(DetailedState.IDLE, type, 0, true, State.DISCONNECTED));
+        }
+        assertFalse(NetUtils.isWifiConnected(ctx));
+        assertFalse(NetUtils.isMobileConnected(ctx));
+    }
+
+    @Test
     public void observableIsSharedAndCountsObservers() {
         assertSame(NetUtils.getNetObservable(), NetUtils.getNetObservable());
         Observer o = (obs, arg) -> { };

@@ -2,6 +2,7 @@ package com.lanvolin.s6_edge_people.contact;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -41,6 +42,13 @@ public class ContactAvatarTest {
         assertEquals(ContactActivity.circleColors[3], b.getPixel(4, 100));
         assertEquals(Color.WHITE, b.getPixel(100, 30));
         assertEquals(Color.TRANSPARENT, b.getPixel(2, 2));
+        int name = 0;                                  // the letter in the ring's colour
+        for (int x = 60; x < 140; x++) {
+            for (int y = 60; y < 140; y++) {
+                if (b.getPixel(x, y) == ContactActivity.circleColors[3]) name++;
+            }
+        }
+        assertTrue("the name shows on the white circle", name > 100);
         assertEquals(ImageView.ScaleType.FIT_XY, view.getScaleType());
         // No size and no layout yet: nothing to draw.
         assertNull(ContactHelper.createAvatarDrawable(false, 3, app, new ImageView(app), "A", 0));

@@ -123,6 +123,8 @@ public class LauncherBitmapsTest {
         Bitmap scaled = AppInfo.scaleBitmap(origin, 50, 50, false);
         assertEquals(50, scaled.getWidth());
         assertEquals(50, scaled.getHeight());
+        assertFalse("kept when not asked to recycle", origin.isRecycled());
+        AppInfo.scaleBitmap(origin, 50, 50, true);
         assertTrue(origin.isRecycled());
 
         assertEquals(200, AppFolderItem.roundCorners(null).getWidth());

@@ -190,5 +190,10 @@ public class LauncherFilesTest {
         Bitmap homeBlur = HomeView.getBlur();
         assertEquals(60, homeBlur.getWidth());
         assertEquals(106, homeBlur.getHeight());
+
+        String blurPath = prefs.getString("blur_path", null);
+        LauncherUtils.skinBackgroundPath = new File(app.getCacheDir(), "gone.png").getPath();
+        LauncherUtils.updateWallpaperBlur();            // no skin file: the blur source stays
+        assertEquals(blurPath, prefs.getString("blur_path", null));
     }
 }

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
 
+import com.smart.my3dlauncher6.control.CompactRingLayout;
+import com.smart.my3dlauncher6.control.RingLayout;
+import com.smart.my3dlauncher6.render.Sprite;
 import com.tianjin.launcher_cartoon.R;
 
 import java.nio.FloatBuffer;
@@ -29,6 +32,7 @@ public class LauncherSoundsTest {
     public void resetLauncherState() {
         LauncherUtils.theme = 0;
         LauncherUtils.centerX = 0;
+        LauncherUtils.commonApps = null;
     }
 
     @Test
@@ -74,6 +78,13 @@ public class LauncherSoundsTest {
                 assertArrayEquals("theme " + theme, quad, read, 0f);
             }
         }
+    }
+
+    @Test
+    public void ringsWithoutSpritesHaveNoGroups() {
+        LauncherUtils.commonApps = new Sprite[0];
+        assertEquals(0, new RingLayout().groupCount);
+        assertEquals(0, new CompactRingLayout().groupCount);
     }
 
     @Test

@@ -24,6 +24,7 @@ public class EdgePanelLabelTest {
         // Consonant + virama + consonant form one conjunct.
         assertEquals("क्ष", EdgePanel.firstGlyph("क्षत्रिय कुमार सिंह"));
         assertEquals("ส", EdgePanel.firstGlyph("สมชาย ใจดี มากมาย"));
+        assertEquals("ส", EdgePanel.firstGlyph("สมชาย"));      // under ten characters
     }
 
     @Test

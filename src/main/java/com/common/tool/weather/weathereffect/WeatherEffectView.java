@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 public abstract class WeatherEffectView extends FrameLayout {
 
     protected Context mContext;
-    private float mScaledDensity;
+    private float mDensity;
     protected AnimatorSet mAnimatorSet;
     private int mScreenWidth;
     private int mScreenHeight;
@@ -36,8 +36,7 @@ public abstract class WeatherEffectView extends FrameLayout {
 
     private void init(Context context) {
         mContext = context;
-        // scaledDensity also follows the user's font scale, so convertDpToPixel grows with it.
-        mScaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        mDensity = context.getResources().getDisplayMetrics().density;
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics metrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(metrics);
@@ -46,8 +45,8 @@ public abstract class WeatherEffectView extends FrameLayout {
     }
 
     /**
-     * Called with a fresh mAnimatorSet; children are added every time, so each re-attach adds
-     * another batch of views.
+     * Called with a fresh mAnimatorSet and no children; the children of an earlier attach are
+     * removed first.
      */
     public abstract void lockAndLoad();
 
@@ -56,6 +55,7 @@ public abstract class WeatherEffectView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         mAnimatorSet = new AnimatorSet();
+        removeAllViews();
         lockAndLoad();
         mAnimatorSet.start();
     }
@@ -70,12 +70,12 @@ public abstract class WeatherEffectView extends FrameLayout {
 
 
     protected float convertDpToPixel(float px) {
-        // Multiplies by scaledDensity; 10 at a density of 2.0 gives 20.
+        // Multiplies by the display density; 10 at a density of 2.0 gives 20.
         return px * getDensity();
     }
 
     protected float getDensity() {
-        return mScaledDensity;
+        return mDensity;
     }
 
     protected int getScreenWidth() {

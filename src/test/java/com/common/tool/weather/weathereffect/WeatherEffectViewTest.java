@@ -48,7 +48,7 @@ public class WeatherEffectViewTest {
         root.addView(rain);
         assertEquals(100, rain.getChildCount());
         assertTrue(rain.mAnimatorSet.isStarted());
-        float density = activity.getResources().getDisplayMetrics().scaledDensity;
+        float density = activity.getResources().getDisplayMetrics().density;
         View drop = rain.getChildAt(0);
         advance(100);
         float y = drop.getY();
@@ -68,6 +68,8 @@ public class WeatherEffectViewTest {
         y = drop.getY();
         advance(300);
         assertEquals(y, drop.getY(), 0);
+        root.addView(rain);                            // a new batch replaces the old one
+        assertEquals(100, rain.getChildCount());
     }
 
     @Test
@@ -100,10 +102,10 @@ public class WeatherEffectViewTest {
         root.addView(cloudy);
         assertEquals(7, cloudy.getChildCount());
         assertTrue(cloudy.mAnimatorSet.isStarted());
-        float d = activity.getResources().getDisplayMetrics().scaledDensity;
-        View cloud = cloudy.getChildAt(0);             // -500 dp towards 1000 dp in 60 s
+        float d = activity.getResources().getDisplayMetrics().density;
+        View cloud = cloudy.getChildAt(0);             // -500 dp towards 500 dp in 60 s
         advance(150);
-        float f = (cloud.getX() + 500 * d) / (1500 * d);
+        float f = (cloud.getX() + 500 * d) / (1000 * d);
         assertEquals(150 / 60000f, f, 20 / 60000f);
         assertEquals(200 * d * f, cloud.getAlpha(), 0.01);  // fades in linearly to 200 dp
         advance(600);
