@@ -21,15 +21,20 @@ import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.c.a.b.a.j;
-import com.c.a.b.c_2;
-import com.c.a.b.d_2;
-import com.c.a.b.e_2;
 import com.smart.my3dlauncher6.config.LauncherUtils;
 import com.smart.my3dlauncher6.control.FolderRing;
 import com.smart.my3dlauncher6.control.RingLayout;
 import com.tianjin.launcher_cartoon.R;
 import com.lanvolin.s6_edge_people.contact.ContactHelper;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import java.io.File;
 import java.text.Collator;
@@ -420,40 +425,40 @@ public class EasyController extends SkinBaseApplication {
     public void initImageLoader(){
 
         // Default display options for the image loader
-        c_2 options = new c_2.a()
-                .a(R.drawable.km)
-                .b(R.drawable.km)
-                .a(false)
-                .c(0)
-                .b(true)
-                .c(true)
-                .d(false)
-                .a(Bitmap.Config.RGB_565)
-                .a(new com.c.a.b.c.b())
-                .a(new Handler())
-                .a();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.km)
+                .showImageForEmptyUri(R.drawable.km)
+                .resetViewBeforeLoading(false)
+                .delayBeforeLoading(0)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .considerExifParams(false)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new SimpleBitmapDisplayer())
+                .handler(new Handler())
+                .build();
 
         // The cache directory lies under the root of external storage.
         File cacheDir = new File(Environment.getExternalStorageDirectory().getPath() + File.separator + "MyDemo" + File.separator + "files");
         // Global image loader configuration with memory and disk caches under cacheDir
-        e_2 config = new e_2.a(getApplicationContext())
-                .a(1500,1500)
-                .a(5)
-                .b(4)
-                .a(j.FIFO)
-                .a()
-                .a(new com.c.a.a.b.a.a(2 * 1024 * 1024))
-                .c(2 * 1024 * 1024)
-                .d(13)
-                .e(500 * 1024 * 1024)
-                .f(5 * 1000)
-                .a(new com.c.a.a.a.a.c(cacheDir))
-                .a(new com.c.a.b.d.a(getApplicationContext()))
-                .a(new com.c.a.b.b.a(true))
-                .a(options)
-                .b();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+                .memoryCacheExtraOptions(1500,1500)
+                .threadPoolSize(5)
+                .threadPriority(4)
+                .tasksProcessingOrder(QueueProcessingType.FIFO)
+                .denyCacheImageMultipleSizesInMemory()
+                .memoryCache(new LruMemoryCache(2 * 1024 * 1024))
+                .memoryCacheSize(2 * 1024 * 1024)
+                .memoryCacheSizePercentage(13)
+                .diskCacheSize(500 * 1024 * 1024)
+                .diskCacheFileCount(5 * 1000)
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .imageDownloader(new BaseImageDownloader(getApplicationContext()))
+                .imageDecoder(new BaseImageDecoder(true))
+                .defaultDisplayImageOptions(options)
+                .build();
 
-        d_2.a().a(config);
+        ImageLoader.getInstance().init(config);
 
 
 

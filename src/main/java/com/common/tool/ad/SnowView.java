@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.fixHelper;
-import com.b.a.i;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.smart.my3dlauncher6.config.LauncherUtils;
 import com.tianjin.launcher_cartoon.R;
 
@@ -26,7 +26,7 @@ public class SnowView extends View {
 
     int flakeCount = 0;
     ArrayList<Flake> flakes = new ArrayList<>();
-    public i animator = i.a(new float[]{0f, 1f});
+    public ValueAnimator animator = ValueAnimator.ofFloat(new float[]{0f, 1f});
     int numFlakesShown = 0;
     float windAngle = 0;
     Matrix matrix = new Matrix();
@@ -41,17 +41,17 @@ public class SnowView extends View {
         backgroundBitmap = LauncherUtils.loadBitmap(getResources(), R.drawable.kl);
         paint.setColor(Color.WHITE);
         paint.setTextSize(24);
-        animator.a(new i.b() {
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             static {
                 fixHelper.fixfunc(new int[]{742, 1});
             }
 
             @Override
-            public native void a(i animation);
+            public native void onAnimationUpdate(ValueAnimator animation);
         });
         // repeat forever
-        animator.a(-1);
-        animator.a(3000L);
+        animator.setRepeatCount(-1);
+        animator.setDuration(3000L);
     }
 
     LinearLayout parentLayout;

@@ -1,9 +1,9 @@
 package com.common.tool.compass;
 
 import com.ali.fixHelper;
-import com.b.a.i;
+import com.nineoldandroids.animation.ValueAnimator;
 
-class CompassWidget$4 implements i.b {
+class CompassWidget$4 implements ValueAnimator.AnimatorUpdateListener {
     static {
         fixHelper.fixfunc(new int[] { 1064, 1});
     }
@@ -18,5 +18,5 @@ class CompassWidget$4 implements i.b {
     }
 
     @Override
-    public native void a(i source);
+    public native void onAnimationUpdate(ValueAnimator source);
 }

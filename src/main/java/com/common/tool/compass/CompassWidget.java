@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
-import com.b.a.i;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.common.data.app.EasyController;
 import com.common.tool.panel.BaseView;
 import com.tianjin.launcher_cartoon.R;
@@ -44,7 +44,7 @@ public class CompassWidget extends BaseView implements View.OnTouchListener, Com
      * with a Looper.
      */
     private Handler handler = new Handler();
-    i dialog = null;
+    ValueAnimator dialog = null;
     private SharedPreferences prefs;
     private SharedPreferences.Editor prefsEditor;
     public static String[] directions = null;

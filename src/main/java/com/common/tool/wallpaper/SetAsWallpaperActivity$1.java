@@ -4,9 +4,11 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 class SetAsWallpaperActivity$1
-    implements com.c.a.b.a.d
+    implements ImageLoadingListener
 {
 
     final SetAsWallpaperActivity activity;
@@ -26,14 +28,14 @@ class SetAsWallpaperActivity$1
     }
 
     @Override
-    public native void a(String s, View view);
+    public native void onLoadingStarted(String s, View view);
 
     @Override
-    public native void a(String s, View view, Bitmap bitmap);
+    public native void onLoadingComplete(String s, View view, Bitmap bitmap);
 
     @Override
-    public native void a(String s, View view, com.c.a.b.a.b reason);
+    public native void onLoadingFailed(String s, View view, FailReason reason);
 
     @Override
-    public native void b(String s, View view);
+    public native void onLoadingCancelled(String s, View view);
 }

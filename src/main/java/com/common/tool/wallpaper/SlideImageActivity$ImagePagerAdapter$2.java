@@ -5,8 +5,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
-class SlideImageActivity$ImagePagerAdapter$2 extends com.c.a.b.a.k
+class SlideImageActivity$ImagePagerAdapter$2 extends SimpleImageLoadingListener
 {
 
     final SlideImageActivity.ImagePagerAdapter adapter;
@@ -29,11 +31,11 @@ class SlideImageActivity$ImagePagerAdapter$2 extends com.c.a.b.a.k
     }
 
     @Override
-    public native void a(String s, View view);
+    public native void onLoadingStarted(String s, View view);
 
     @Override
-    public native void a(String s, View view, Bitmap bitmap);
+    public native void onLoadingComplete(String s, View view, Bitmap bitmap);
 
     @Override
-    public native void a(String s, View view, com.c.a.b.a.b reason);
+    public native void onLoadingFailed(String s, View view, FailReason reason);
 }

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Holds its adapter in a final field, so every callback reaches the same WallpaperArrayAdapter
  * instance.
  */
-class WallpaperArrayAdapter$1 extends com.c.a.b.a.k {
+class WallpaperArrayAdapter$1 extends SimpleImageLoadingListener {
     static {
         fixHelper.fixfunc(new int[]{495, 496, 497});
     }
@@ -21,11 +23,11 @@ class WallpaperArrayAdapter$1 extends com.c.a.b.a.k {
     }
 
     @Override
-    public native void a(String str, View view);
+    public native void onLoadingStarted(String str, View view);
 
     @Override
-    public native void a(String str, View view, Bitmap bitmap);
+    public native void onLoadingComplete(String str, View view, Bitmap bitmap);
 
     @Override
-    public native void a(String str, View view, com.c.a.b.a.b failReason);
+    public native void onLoadingFailed(String str, View view, FailReason failReason);
 }
