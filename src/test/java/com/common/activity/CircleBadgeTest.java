@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * W8 (activity part): the static letter-circle helpers of ContactActivity, EdgePanelsActivity and
+ * The static letter-circle helpers of ContactActivity, EdgePanelsActivity and
  * PeopleDetailSetting. All are static; no activity is constructed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** W12: views that draw by themselves, DynamicWave's conversions, the popup container, the press animation. */
+/** Views that draw by themselves, DynamicWave's conversions, the popup container, the press animation. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SelfDrawingViewsTest {
@@ -63,7 +63,7 @@ public class SelfDrawingViewsTest {
     }
 
     @Test
-    public void job_viewsDrawAndAnimate() {
+    public void viewsDrawAndAnimate() {
         BazierView wave = new BazierView(ctx, null);
         wave.paused = true; // no animation: the amplitude stays 1.15 x width
         wave.setColor(wave.colors[3]);

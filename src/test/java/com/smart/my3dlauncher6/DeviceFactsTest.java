@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** W11: default home, GPS, component names and install dates, clock text, compass bearings. */
+/** Default home, GPS, component names and install dates, clock text, compass bearings. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceFactsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -59,7 +59,7 @@ public class DeviceFactsTest {
     }
 
     @Test
-    public void job_deviceAndLauncherFacts() {
+    public void deviceAndLauncherFacts() {
         setHome("com.other.home");
         assertEquals("com.other.home", HomeMonitor.getDefaultHomePackage(ctx));
 

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The tests' application. EasyController stops in its own onCreate at the hidden
  * LauncherAppScanner.isInitialized, so this one sets only what EasyController.onCreate sets before
- * that call and the tested jobs read: the "edge" preferences and their editor.
+ * that call and the tests read: the "edge" preferences and their editor.
  */
 public class TestEasyController extends EasyController {
     @Override

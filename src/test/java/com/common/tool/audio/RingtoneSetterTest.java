@@ -25,7 +25,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** W9: a file becomes a system default tone (and a contact's ringtone) through MediaStore. */
+/** A file becomes a system default tone (and a contact's ringtone) through MediaStore. */
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneSetterTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** W10: network state, text download and the JSON answers. */
+/** Network state, text download and the JSON answers. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
@@ -53,7 +53,7 @@ public class NetworkTest {
     }
 
     @Test
-    public void job_networkStateDownloadAndJson() throws Exception {
+    public void networkStateDownloadAndJson() throws Exception {
         NetworkInfo wifi = info(ConnectivityManager.TYPE_WIFI, true);
         cm.setActiveNetworkInfo(wifi);
         cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);

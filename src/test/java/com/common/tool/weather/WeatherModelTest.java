@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** W1: cities kept by WeatherModel, their weather from the service, and WidgetWeather's joins. */
+/** Cities kept by WeatherModel, their weather from the service, and WidgetWeather's joins. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherModelTest {
     private WeatherService svc;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
-/** W8 (ContactHelper part): avatar drawing, tints, the bounce and unit helpers. */
+/** Avatar drawing, tints, the bounce and unit helpers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactAvatarTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** W7: contact actions through the messenger apps. */
+/** Contact actions through the messenger apps. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactHelperTest {
     /** The messenger helpers are called from the contact screens, so an Activity is the context. */

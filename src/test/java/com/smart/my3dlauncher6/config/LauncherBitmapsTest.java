@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * W4. Robolectric's default (legacy) graphics decode real pixels but record canvas drawing as a
+ * Robolectric's default (legacy) graphics decode real pixels but record canvas drawing as a
  * description instead of painting, and measure text as zero high; drawing is checked through that
  * description.
  */

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** W5: files under the external storage root, the wallpaper and its blur source. */
+/** Files under the external storage root, the wallpaper and its blur source. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherFilesTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** W6: launcher sounds and screen geometry. */
+/** Launcher sounds and screen geometry. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherSoundsTest {
 

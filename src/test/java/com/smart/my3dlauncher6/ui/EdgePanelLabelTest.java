@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** W8 (EdgePanel part): name labels and glyphs; real text measuring needs native graphics. */
+/** Name labels and glyphs; real text measuring needs native graphics. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EdgePanelLabelTest {

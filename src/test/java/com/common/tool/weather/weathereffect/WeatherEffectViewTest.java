@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
-/** W3: rain, snow and cloud views animate their children once attached to a window. */
+/** Rain, snow and cloud views animate their children once attached to a window. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherEffectViewTest {
     private Activity activity;
