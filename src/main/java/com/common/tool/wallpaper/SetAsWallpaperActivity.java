@@ -47,13 +47,13 @@ public class SetAsWallpaperActivity extends android.support.v7.app.AppCompatActi
     private native int getBitmapSize(Bitmap bitmap);
 
     /**
-     * Asks the media scanner to index the file at path s so galleries can list it. The broadcast
-     * returns before scanning finishes, and a null s throws NullPointerException.
+     * Asks the media scanner to index the file at the given path so galleries can list it. The broadcast
+     * returns before scanning finishes, and a null path throws NullPointerException.
      */
-    public static void scanMediaFile(Context context, String s)
+    public static void scanMediaFile(Context context, String path)
     {
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-        intent.setData(Uri.fromFile(new File(s)));
+        intent.setData(Uri.fromFile(new File(path)));
         context.sendBroadcast(intent);
     }
 
@@ -83,10 +83,10 @@ public class SetAsWallpaperActivity extends android.support.v7.app.AppCompatActi
          * Marks the activity busy as soon as the task is constructed, not when it starts, so a
          * task that is never executed still leaves busy set.
          */
-        public SaveWallpaperTask(Context context1)
+        public SaveWallpaperTask(Context context)
         {
             bitmap = null;
-            context = context1;
+            this.context = context;
             busy = true;
         }
 

@@ -85,10 +85,10 @@ public class SlideImageActivity extends android.support.v7.app.AppCompatActivity
             fixHelper.fixfunc(new int[]{374, 375, 376, 377, 378});
         }
 
-        public DownloadImageTask(Context context1)
+        public DownloadImageTask(Context context)
         {
             bitmap = null;
-            context = context1;
+            this.context = context;
         }
 
         protected native String downloadImage(String... params);
@@ -123,10 +123,10 @@ public class SlideImageActivity extends android.support.v7.app.AppCompatActivity
             fixHelper.fixfunc(new int[]{455, 456, 457, 458, 459});
         }
 
-        public ShareImageTask(Context context1)
+        public ShareImageTask(Context context)
         {
             bitmap = null;
-            context = context1;
+            this.context = context;
         }
 
         protected native String shareImage(String... params);

@@ -29,11 +29,11 @@ public class WallpaperArrayAdapter extends ArrayAdapter<WallpaperInfo2> {
         fixHelper.fixfunc(new int[]{316, 1});
     }
 
-    public WallpaperArrayAdapter(Activity a, int layoutResourceId, List<WallpaperInfo2> wallpapers) {
+    public WallpaperArrayAdapter(Activity activity, int layoutResourceId, List<WallpaperInfo2> wallpapers) {
         // ArrayAdapter keeps this same list, so edits from either side change both; call
         // notifyDataSetChanged after direct edits.
-        super(a, layoutResourceId, wallpapers);
-        this.activity = a;
+        super(activity, layoutResourceId, wallpapers);
+        this.activity = activity;
         this.layoutResourceId = layoutResourceId;
         this.wallpapers = wallpapers;
     }

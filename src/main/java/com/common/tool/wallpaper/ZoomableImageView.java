@@ -41,9 +41,9 @@ public class ZoomableImageView extends ImageView
         fixHelper.fixfunc(new int[]{123, 124, 125});
     }
 
-    public ZoomableImageView(Context context1, AttributeSet attributeset)
+    public ZoomableImageView(Context context, AttributeSet attributeset)
     {
-        super(context1, attributeset);
+        super(context, attributeset);
         imageMatrix = new Matrix();
         mode = 0;
         lastPoint = new PointF();
@@ -56,8 +56,8 @@ public class ZoomableImageView extends ImageView
         // Clickable, so the view keeps getting the rest of a gesture after ACTION_DOWN even when
         // the listener returns false.
         super.setClickable(true);
-        context = context1;
-        scaleDetector = new ScaleGestureDetector(context1, new ScaleListener());
+        this.context = context;
+        scaleDetector = new ScaleGestureDetector(context, new ScaleListener());
         imageMatrix.setTranslate(1.0F, 1.0F);
         // Nine slots, the size Matrix.getValues fills for a 3x3 matrix.
         matrixValues = new float[9];

@@ -13,8 +13,8 @@ class NotificationGridItemClickListener implements AdapterView.OnItemClickListen
         fixHelper.fixfunc(new int[]{1260, 1});
     }
 
-    NotificationGridItemClickListener(NotificationGridFragment get) {
-        fragment = get;
+    NotificationGridItemClickListener(NotificationGridFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

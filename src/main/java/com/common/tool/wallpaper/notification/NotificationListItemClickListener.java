@@ -13,8 +13,8 @@ class NotificationListItemClickListener implements AdapterView.OnItemClickListen
         fixHelper.fixfunc(new int[]{115, 1});
     }
 
-    NotificationListItemClickListener(NotificationListFragment get) {
-        fragment = get;
+    NotificationListItemClickListener(NotificationListFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

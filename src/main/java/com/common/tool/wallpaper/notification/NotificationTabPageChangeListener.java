@@ -15,8 +15,8 @@ class NotificationTabPageChangeListener implements ViewPager.OnPageChangeListene
         fixHelper.fixfunc(new int[]{2081, 2082, 2083});
     }
     
-    NotificationTabPageChangeListener(NotificationTabsFragment get){
-        fragment = get;
+    NotificationTabPageChangeListener(NotificationTabsFragment fragment){
+        this.fragment = fragment;
     }
     
     @Override

@@ -12,8 +12,8 @@ class RingCategoryItemClickListener implements AdapterView.OnItemClickListener {
         fixHelper.fixfunc(new int[]{2479, 1});
     }
 
-    RingCategoryItemClickListener(Ring_Each_Category_Activity get) {
-        activity = get;
+    RingCategoryItemClickListener(Ring_Each_Category_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -13,8 +13,8 @@ class RingGridItemClickListener implements AdapterView.OnItemClickListener {
         fixHelper.fixfunc(new int[]{1151, 1});
     }
 
-    RingGridItemClickListener(RingGridFragment get) {
-        fragment = get;
+    RingGridItemClickListener(RingGridFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

@@ -13,8 +13,8 @@ class RingListItemClickListener implements AdapterView.OnItemClickListener {
         fixHelper.fixfunc(new int[]{1450, 1});
     }
 
-    RingListItemClickListener(RingListFragment get) {
-        fragment = get;
+    RingListItemClickListener(RingListFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

@@ -15,8 +15,8 @@ class RingTabPageChangeListener implements ViewPager.OnPageChangeListener {
         fixHelper.fixfunc(new int[]{2273, 2274, 2275});
     }
     
-    RingTabPageChangeListener(RingTabsFragment get){
-        fragment = get;
+    RingTabPageChangeListener(RingTabsFragment fragment){
+        this.fragment = fragment;
     }
     
     @Override
