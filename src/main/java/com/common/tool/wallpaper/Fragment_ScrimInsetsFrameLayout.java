@@ -33,7 +33,7 @@ public class Fragment_ScrimInsetsFrameLayout extends FrameLayout {
         // Allocated before a runs in every constructor, so a can count on a non-null Rect. Any
         // override called from inside the FrameLayout constructor would still see it as null.
         this.systemInsets = new Rect();
-        this.a(context, (AttributeSet)null, 0);
+        this.a(context, null, 0);
     }
 
     public Fragment_ScrimInsetsFrameLayout(Context context, AttributeSet attrs) {
