@@ -227,29 +227,29 @@ public class ContactActivity extends Activity implements View.OnClickListener {
 
     /**
      * Draws a filled circle with centered white text and sets it as the view's background. With
-     * param > 0 the side is 2 * param; otherwise it is twice the view's current size. For example,
-     * param 40 gives an 80x80 bitmap with 40px text. A null view draws nothing.
+     * size > 0 the side is 2 * size; otherwise it is twice the view's current size. For example,
+     * size 40 gives an 80x80 bitmap with 40px text. A null view draws nothing.
      */
-    public static void drawCircleBadge(boolean flag, int index, Context context, ImageView imageView, String text, int param) {
+    public static void drawCircleBadge(boolean withOverlay, int colorIndex, Context context, ImageView imageView, String text, int size) {
         if (imageView != null) {
             imageView.setVisibility(View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             float width;
-            if (param <= 0) {
+            if (size <= 0) {
                 width = imageView.getWidth() * 2.0F;
             } else {
-                width = param * 2.0F;
+                width = size * 2.0F;
             }
             float height;
-            if (param <= 0) {
+            if (size <= 0) {
                 height = imageView.getHeight() * 2.0F;
             } else {
-                height = param * 2.0F;
+                height = size * 2.0F;
             }
             // Text size is half the larger side.
             float textSize = width >= height ? 0.5F * width : 0.5F * height;
             Log.i("0227", "viewWidth " + width + " viewHeight " + height);
-            // An unlaid-out view reports 0 size, so with param <= 0 nothing is drawn before
+            // An unlaid-out view reports 0 size, so with size <= 0 nothing is drawn before
             // layout.
             if (!(width <= 0.0F) && !(height <= 0.0F)) {
                 Bitmap bitmap = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
@@ -258,7 +258,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 Paint circlePaint = new Paint();
                 circlePaint.setAntiAlias(true);
                 // An index outside 0 to 8 throws.
-                circlePaint.setColor(circleColors[index]);
+                circlePaint.setColor(circleColors[colorIndex]);
                 // The radius follows width only. When height is smaller, the circle is cut off at
                 // top and bottom.
                 canvas.drawCircle(width / 2.0F, height / 2.0F, width / 2.0F, circlePaint);
@@ -271,7 +271,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 // centers the glyphs vertically.
                 canvas.drawText(text, canvas.getWidth() / 2.0F,
                         canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
-                if (flag) {
+                if (withOverlay) {
                     Bitmap badge = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                     if (badge != null) {
                         // Only the top-left 200x200 of the overlay is read, stretched over the
@@ -292,20 +292,20 @@ public class ContactActivity extends Activity implements View.OnClickListener {
     /**
      * Same drawing as drawCircleBadge, but the view's visibility is left unchanged.
      */
-    public static void drawLetterCircle(boolean flag, int colorIndex, Context context, ImageView imageView, String text, int param) {
+    public static void drawLetterCircle(boolean withOverlay, int colorIndex, Context context, ImageView imageView, String text, int size) {
         if (imageView != null) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             float width;
-            if (param <= 0) {
+            if (size <= 0) {
                 width = imageView.getWidth() * 2.0F;
             } else {
-                width = param * 2.0F;
+                width = size * 2.0F;
             }
             float height;
-            if (param <= 0) {
+            if (size <= 0) {
                 height = imageView.getHeight() * 2.0F;
             } else {
-                height = param * 2.0F;
+                height = size * 2.0F;
             }
             float textSize = width >= height ? 0.5F * width : 0.5F * height;
             Log.i("0227", "viewWidth " + width + " viewHeight " + height);
@@ -324,7 +324,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(text, canvas.getWidth() / 2.0F,
                         canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
-                if (flag) {
+                if (withOverlay) {
                     Bitmap badge = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                     if (badge != null) {
                         canvas.drawBitmap(badge, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, width, height), textPaint);
@@ -342,7 +342,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
      * defaulting to colorIndex. The result is set as image content, not background. The
      * application context must be an EasyController, or the cast throws.
      */
-    public static void drawCachedCircleImage(boolean flag, int colorIndex, Context context, ImageView imageView, String text, int param) {
+    public static void drawCachedCircleImage(boolean withOverlay, int colorIndex, Context context, ImageView imageView, String text, int size) {
         if (imageView != null) {
             SharedPreferences prefs = ((EasyController) context.getApplicationContext()).prefs;
             SharedPreferences.Editor prefsEditor = ((EasyController) context.getApplicationContext()).prefsEditor;
@@ -356,16 +356,16 @@ public class ContactActivity extends Activity implements View.OnClickListener {
             imageView.setVisibility(View.VISIBLE);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             float width;
-            if (param <= 0) {
+            if (size <= 0) {
                 width = imageView.getWidth() * 2.0F;
             } else {
-                width = param * 2.0F;
+                width = size * 2.0F;
             }
             float height;
-            if (param <= 0) {
+            if (size <= 0) {
                 height = imageView.getHeight() * 2.0F;
             } else {
-                height = param * 2.0F;
+                height = size * 2.0F;
             }
             float textSize = width >= height ? 0.5F * width : 0.5F * height;
             if (!(width <= 0.0F) && !(height <= 0.0F)) {
@@ -384,7 +384,7 @@ public class ContactActivity extends Activity implements View.OnClickListener {
                 textPaint.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(text, canvas.getWidth() / 2.0F,
                         canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F, textPaint);
-                if (flag) {
+                if (withOverlay) {
                     Bitmap badge = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                     if (badge != null) {
                         canvas.drawBitmap(badge, new Rect(0, 0, 200, 200), new RectF(0.0F, 0.0F, width, height), textPaint);

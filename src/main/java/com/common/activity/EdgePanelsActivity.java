@@ -142,7 +142,7 @@ public class EdgePanelsActivity extends Activity
     {
         if (view != null)
         {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setScaleType(ImageView.ScaleType.FIT_XY);
             // The bitmap is four times the requested size, or four times the laid-out size when
             // size is 0 or negative. For example, size 48 gives a 192 by 192 bitmap with 96 px
@@ -225,7 +225,7 @@ public class EdgePanelsActivity extends Activity
                 prefsEditorLocal.commit();
             }
 
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setScaleType(ImageView.ScaleType.FIT_XY);
             float width;
             if (size <= 0)

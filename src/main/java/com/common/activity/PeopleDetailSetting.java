@@ -241,7 +241,7 @@ public class PeopleDetailSetting extends Activity implements View.OnClickListene
 
     //绘图，设置tag的图标
     @SuppressLint("NewApi")
-    public static void drawLetterCircle(boolean isWallpaperDark, int color, Context context, ImageView icon, String letter, int iconSize) {
+    public static void drawLetterCircle(boolean isWallpaperDark, int colorIndex, Context context, ImageView icon, String letter, int iconSize) {
 
         if (icon == null)
             return;
@@ -250,48 +250,47 @@ public class PeopleDetailSetting extends Activity implements View.OnClickListene
         SharedPreferences prefs = ((EasyController) context
                 .getApplicationContext()).prefs;
         SharedPreferences.Editor prefEditor = prefs.edit();
-        int selected_color = prefs.getInt("color_list_" + color, color);
-        if (selected_color == color) {
-            SharedPreferences.Editor ed = prefEditor;
-            ed.putInt("color_list_" + color, color);
-            ed.commit();
+        int storedIndex = prefs.getInt("color_list_" + colorIndex, colorIndex);
+        if (storedIndex == colorIndex) {
+            prefEditor.putInt("color_list_" + colorIndex, colorIndex);
+            prefEditor.commit();
         }
 
         icon.setVisibility(TextView.VISIBLE);
         icon.setScaleType(ImageView.ScaleType.FIT_XY);
 
         //绘制图片
-        float x = (float) ((iconSize <= 0) ? (icon.getWidth()) * 2 : iconSize * 2);
-        float y = (float) ((iconSize <= 0) ? (icon.getHeight()) * 2 : iconSize * 2);
-        float signLetterSize = x >= y ? x * 0.5f : y * 0.5f;
+        float width = (iconSize <= 0) ? icon.getWidth() * 2 : iconSize * 2;
+        float height = (iconSize <= 0) ? icon.getHeight() * 2 : iconSize * 2;
+        float signLetterSize = width >= height ? width * 0.5f : height * 0.5f;
 
-        if (x > 0 && y > 0) {
-            Bitmap bmp = Bitmap.createBitmap((int) x, (int) y, Bitmap.Config.ARGB_8888);
+        if (width > 0 && height > 0) {
+            Bitmap bmp = Bitmap.createBitmap((int) width, (int) height, Bitmap.Config.ARGB_8888);
             bmp.eraseColor(android.graphics.Color.TRANSPARENT);
             Canvas canvas = new Canvas(bmp);
 
             // paint color object
-            Paint paint = new Paint();
-            paint.setAntiAlias(true);
-            paint.setColor(colorPalette[selected_color]);
-            canvas.drawCircle(x / 2, y / 2, x / 2, paint);
+            Paint circlePaint = new Paint();
+            circlePaint.setAntiAlias(true);
+            circlePaint.setColor(colorPalette[storedIndex]);
+            canvas.drawCircle(width / 2, height / 2, width / 2, circlePaint);
 
-            Paint paint1 = new Paint();
-            paint1.setTextSize(signLetterSize);
-            paint1.setAntiAlias(true);
-            paint1.setColor(android.graphics.Color.WHITE);
-            paint1.setTextAlign(Paint.Align.CENTER);
+            Paint textPaint = new Paint();
+            textPaint.setTextSize(signLetterSize);
+            textPaint.setAntiAlias(true);
+            textPaint.setColor(android.graphics.Color.WHITE);
+            textPaint.setTextAlign(Paint.Align.CENTER);
 
-            Rect rect1 = new Rect(0, 0, 200, 200);
-            RectF rect2 = new RectF(0, 0, x, y);
-            float centreY = canvas.getHeight() / 2.0F - (paint1.descent() + paint1.ascent()) / 2.0F;
-            canvas.drawText(letter, canvas.getWidth() / 2.0F, centreY, paint1);
+            Rect overlaySrc = new Rect(0, 0, 200, 200);
+            RectF overlayDst = new RectF(0, 0, width, height);
+            float centreY = canvas.getHeight() / 2.0F - (textPaint.descent() + textPaint.ascent()) / 2.0F;
+            canvas.drawText(letter, canvas.getWidth() / 2.0F, centreY, textPaint);
 
             // 设置为图片
             if (isWallpaperDark) {
                 Bitmap smallBitmap = LauncherUtils.loadBitmap(context.getResources(), R.drawable.lm);
                 if (smallBitmap != null) {
-                    canvas.drawBitmap(smallBitmap, rect1, rect2, paint1);
+                    canvas.drawBitmap(smallBitmap, overlaySrc, overlayDst, textPaint);
                     smallBitmap.recycle();
                 }
             }
