@@ -17,10 +17,10 @@ class Effect_select_activity$14 implements View.OnClickListener {
 		fixHelper.fixfunc(new int[]{136, 1});
 	}
 
-	Effect_select_activity$14(Effect_select_activity effect_select_activity, Button button_1_, Button button_2_) {
+	Effect_select_activity$14(Effect_select_activity effect_select_activity, Button first, Button second) {
 		this.activity = effect_select_activity;
-		this.first = button_1_;
-		this.second = button_2_;
+		this.first = first;
+		this.second = second;
 	}
 
 	@Override

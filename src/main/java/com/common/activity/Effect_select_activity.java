@@ -135,7 +135,7 @@ public class Effect_select_activity extends Activity implements View.OnClickList
 	public native void onPause();
 
 	@Override
-	public native void onTagClick(final TagItem _tag);
+	public native void onTagClick(final TagItem tag);
 
 
 	@Override

@@ -13,8 +13,8 @@ class HelpActivity$1 implements ExpandableListView.OnGroupClickListener {
 		fixHelper.fixfunc(new int[]{2165, 1});
 	}
 
-	HelpActivity$1(HelpActivity paramHelpActivity) {
-		this.activity = paramHelpActivity;
+	HelpActivity$1(HelpActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -23,6 +23,6 @@ class HelpActivity$1 implements ExpandableListView.OnGroupClickListener {
 	 */
 	@Override
 	@SuppressLint({ "NewApi" })
-	public native boolean onGroupClick(ExpandableListView paramExpandableListView, View paramView,
-			int paramInt, long paramLong);
+	public native boolean onGroupClick(ExpandableListView parent, View view,
+			int groupPosition, long id);
 }

@@ -186,7 +186,7 @@ public class HelpActivity extends Activity
 
 
 		@Override
-		public native boolean isChildSelectable(int arg0, int arg1);
+		public native boolean isChildSelectable(int groupPosition, int childPosition);
 	 	};
 
 	/**

@@ -12,13 +12,13 @@ class PeopleDetailSetting$10
         fixHelper.fixfunc(new int[]{2078, 1});
     }
 
-     PeopleDetailSetting$10(PeopleDetailSetting activity, String itemArray[], int i, String valueArray[], int j)
+     PeopleDetailSetting$10(PeopleDetailSetting activity, String itemArray[], int position, String valueArray[], int index)
     {
         this.activity = activity;
         items = itemArray;
-        position = i;
+        this.position = position;
         values = valueArray;
-        index = j;
+        this.index = index;
     }
 
     public native void onClick(DialogInterface dialog, int id);

@@ -18,7 +18,7 @@ class PeopleDetailSetting$11
         this.activity = activity;
     }
 
-    public native boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event);
+    public native boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
 
     final PeopleDetailSetting activity;
 }

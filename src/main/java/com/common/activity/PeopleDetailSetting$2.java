@@ -13,15 +13,15 @@ class PeopleDetailSetting$2
         fixHelper.fixfunc(new int[]{930, 1});
     }
 
-     PeopleDetailSetting$2(PeopleDetailSetting activity, int i, ImageView imageViews[], int j)
+     PeopleDetailSetting$2(PeopleDetailSetting activity, int index, ImageView imageViews[], int count)
     {
         this.activity = activity;
-        index = i;
+        this.index = index;
         views = imageViews;
-        count = j;
+        this.count = count;
     }
 
-    public native void onClick(View arg0);
+    public native void onClick(View view);
 
     final PeopleDetailSetting activity;
     final int index;

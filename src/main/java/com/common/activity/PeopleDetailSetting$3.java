@@ -14,14 +14,14 @@ class PeopleDetailSetting$3
         fixHelper.fixfunc(new int[]{921, 1});
     }
 
-     PeopleDetailSetting$3(PeopleDetailSetting activity, ImageView imageViews[], int i)
+     PeopleDetailSetting$3(PeopleDetailSetting activity, ImageView imageViews[], int index)
     {
         this.activity = activity;
         views = imageViews;
-        index = i;
+        this.index = index;
     }
 
-    public native boolean onTouch(View arg0, MotionEvent arg1);
+    public native boolean onTouch(View view, MotionEvent event);
 
     final PeopleDetailSetting activity;
     final ImageView views[];

@@ -13,14 +13,14 @@ class PeopleDetailSetting$4
         fixHelper.fixfunc(new int[]{948, 1});
     }
 
-     PeopleDetailSetting$4(PeopleDetailSetting activity, int i, AlertDialog alertDialog)
+     PeopleDetailSetting$4(PeopleDetailSetting activity, int index, AlertDialog alertDialog)
     {
         this.activity = activity;
-        index = i;
+        this.index = index;
         dialog = alertDialog;
     }
 
-    public native void onClick(View arg0);
+    public native void onClick(View view);
 
     final PeopleDetailSetting activity;
     final int index;

@@ -17,7 +17,7 @@ class PeopleDetailSetting$5
         this.activity = activity;
     }
 
-    public native void onClick(View arg0);
+    public native void onClick(View view);
 
     final PeopleDetailSetting activity;
 }

@@ -18,7 +18,7 @@ class PeopleDetailSetting$6
         this.activity = activity;
     }
 
-    public native boolean onTouch(View arg0, MotionEvent arg1);
+    public native boolean onTouch(View view, MotionEvent event);
 
     final PeopleDetailSetting activity;
 }

@@ -12,12 +12,12 @@ class PeopleDetailSetting$8
         fixHelper.fixfunc(new int[]{964, 1});
     }
 
-     PeopleDetailSetting$8(PeopleDetailSetting activity, String keyArray[], String valueArray[], int i)
+     PeopleDetailSetting$8(PeopleDetailSetting activity, String keyArray[], String valueArray[], int index)
     {
         this.activity = activity;
         keys = keyArray;
         values = valueArray;
-        index = i;
+        this.index = index;
     }
 
     public native void onClick(DialogInterface dialog, int item);
