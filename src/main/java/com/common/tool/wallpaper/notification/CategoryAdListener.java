@@ -11,8 +11,8 @@ class CategoryAdListener extends AdListener {
         fixHelper.fixfunc(new int[]{117, 1});
     }
 
-    CategoryAdListener(Notification_Each_Category_Activity get) {
-        activity = get;
+    CategoryAdListener(Notification_Each_Category_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -11,8 +11,8 @@ class NotificationTabAdListener extends AdListener {
         fixHelper.fixfunc(new int[]{2091, 1});
     }
 
-    NotificationTabAdListener(NotificationTabsFragment get) {
-        fragment = get;
+    NotificationTabAdListener(NotificationTabsFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

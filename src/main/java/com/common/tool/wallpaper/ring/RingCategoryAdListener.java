@@ -11,8 +11,8 @@ class RingCategoryAdListener extends AdListener {
         fixHelper.fixfunc(new int[]{2491, 1});
     }
 
-    RingCategoryAdListener(Ring_Each_Category_Activity get) {
-        activity = get;
+    RingCategoryAdListener(Ring_Each_Category_Activity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -19,10 +19,10 @@ class RingDownloadListener implements f {
         fixHelper.fixfunc(new int[]{2468, 2469, 2470});
     }
 
-    RingDownloadListener(Ring_Each_Category_Activity get, String get2, String get3) {
-        activity = get;
-        url = get2;
-        name = get3;
+    RingDownloadListener(Ring_Each_Category_Activity activity, String url, String name) {
+        this.activity = activity;
+        this.url = url;
+        this.name = name;
     }
 
     @Override

@@ -11,8 +11,8 @@ class RingTabAdListener extends AdListener {
         fixHelper.fixfunc(new int[]{2276, 1});
     }
 
-    RingTabAdListener(RingTabsFragment get) {
-        fragment = get;
+    RingTabAdListener(RingTabsFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
