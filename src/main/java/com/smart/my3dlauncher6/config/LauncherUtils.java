@@ -100,9 +100,9 @@ public class LauncherUtils {
 				.getDefaultDisplay();
 		DisplayMetrics displayMetric = new DisplayMetrics();
 		try {
-			Method mGetRawH = Display.class.getMethod("getRealMetrics",
+			Method getRealMetrics = Display.class.getMethod("getRealMetrics",
 					new Class[] { DisplayMetrics.class });
-			mGetRawH.invoke(display, new Object[] { displayMetric });
+			getRealMetrics.invoke(display, new Object[] { displayMetric });
 			realHeight = displayMetric.heightPixels;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -235,19 +235,19 @@ public class LauncherUtils {
 	 * Does nothing unless isWait is true. Sets the system wallpaper, then derives two files from
 	 * the same bitmap: a 60 px wide blur source and a copy rotated by 270 degrees.
 	 */
-	public static void setWallpaper(boolean isWait, int num) {
+	public static void setWallpaper(boolean isWait, int resId) {
 		if (isWait) {
 			try {
 				Bitmap tmp = null;
 				// Only the first style icon is looked up in the active skin first. A missing skin
 				// bitmap falls back to the bundled resource.
-				if (num == ContactHelper.styleIcons[0]) {
-					tmp = SkinManager.getInstance().getBigBitmap(num);
+				if (resId == ContactHelper.styleIcons[0]) {
+					tmp = SkinManager.getInstance().getBigBitmap(resId);
 					if (tmp == null) {
-						tmp = loadBitmap(EasyController.getInstance().getResources(), num);
+						tmp = loadBitmap(EasyController.getInstance().getResources(), resId);
 					}
 				} else {
-					tmp = loadBitmap(EasyController.getInstance().getResources(), num);
+					tmp = loadBitmap(EasyController.getInstance().getResources(), resId);
 				}
 
 				if (tmp != null) {
@@ -410,7 +410,7 @@ public class LauncherUtils {
 			}
 		}
 
-		Bitmap b = null;
+		Bitmap bitmap = null;
 
 		InputStream stream = null;
 
@@ -438,9 +438,9 @@ public class LauncherUtils {
 			options.inSampleSize = calculateInSampleSize(options, 800, 800);
 			options.inJustDecodeBounds = false;
 			try {
-				b = BitmapFactory.decodeStream(stream, null, options);
+				bitmap = BitmapFactory.decodeStream(stream, null, options);
 			} catch (Exception e) {
-				// b stays null if the full decode throws, and the stream is still closed.
+				// bitmap stays null if the full decode throws, and the stream is still closed.
 			}
 
 			try {
@@ -453,7 +453,7 @@ public class LauncherUtils {
 			e.printStackTrace();
 		}
 
-		return b;
+		return bitmap;
 	}
 
 	/**
@@ -511,18 +511,18 @@ public class LauncherUtils {
 	}
 
 	/**
-	 * Copies raw resource ID to 3D_Launcher/<tab_icon_1_focused>.png, replacing any existing file,
+	 * Copies raw resource rawId to 3D_Launcher/<fileId>.png, replacing any existing file,
 	 * then asks the media scanner to index it. Failures are ignored.
 	 */
-	public static void saveRawToSdCard(Context context, int ID,
-			int tab_icon_1_focused) {
+	public static void saveRawToSdCard(Context context, int rawId,
+			int fileId) {
 
 		InputStream is = null;
 		FileOutputStream fos = null;
 		try {
 			String pathStr = Environment.getExternalStorageDirectory()
 					.getPath() + "/3D_Launcher";
-			String fullPathStr = pathStr + "/" + tab_icon_1_focused
+			String fullPathStr = pathStr + "/" + fileId
 					+ ".png";
 
 			File file = new File(pathStr);
@@ -534,7 +534,7 @@ public class LauncherUtils {
 				filePath.delete();
 			}
 
-			is = context.getResources().openRawResource(ID);
+			is = context.getResources().openRawResource(rawId);
 
 			fos = new FileOutputStream(filePath);
 			byte[] buffer = new byte[8192];
@@ -802,9 +802,9 @@ public class LauncherUtils {
 		colorTable.order(ByteOrder.nativeOrder());
 		colorIntBuffer = colorTable.asIntBuffer();
 		
-		ByteBuffer llbb = ByteBuffer.allocateDirect(quadCoords.length * 4);
-		llbb.order(ByteOrder.nativeOrder());
-		colorFloatBuffer = llbb.asFloatBuffer();
+		ByteBuffer coordBytes = ByteBuffer.allocateDirect(quadCoords.length * 4);
+		coordBytes.order(ByteOrder.nativeOrder());
+		colorFloatBuffer = coordBytes.asFloatBuffer();
 		colorFloatBuffer.put(quadCoords);
 		colorFloatBuffer.position(0);
 
@@ -812,8 +812,8 @@ public class LauncherUtils {
 
 		int[] imgs = new int[] { R.drawable.a0, R.drawable.a1, R.drawable.a4,
 				R.drawable.b, R.drawable.a3, R.drawable.z, R.drawable.ed };
-		ThemeThread getThemeThread = new ThemeThread(new int[] { R.drawable.hn }, imgs);
-		getThemeThread.start();
+		ThemeThread themeThread = new ThemeThread(new int[] { R.drawable.hn }, imgs);
+		themeThread.start();
 
 		receiver = new EventReceiver();
 		
@@ -918,85 +918,85 @@ public class LauncherUtils {
 	 * Renders one line of white text at fontSize into a bitmap sized to the text. Null becomes
 	 * "app"; other text is truncated to 9 width units.
 	 */
-	public static Bitmap createTextBitmap(String s) {
-		if (s != null) {
-			s = truncateText(s, 9);
+	public static Bitmap createTextBitmap(String text) {
+		if (text != null) {
+			text = truncateText(text, 9);
 		} else {
-			s = "app";
+			text = "app";
 		}
-		Typeface localTypeface = Typeface.create("楷体", Typeface.NORMAL);
-		Paint localPaint = new Paint();
-		localPaint.setColor(android.graphics.Color.WHITE);
-		localPaint.setTypeface(localTypeface);
-		localPaint.setTextSize(LauncherUtils.fontSize);
-		localPaint.setAntiAlias(true);
-		localPaint.setTextAlign(Paint.Align.LEFT);
-		int i = (int) Math.ceil(localPaint.measureText(s));
-		Paint.FontMetrics localFontMetrics = localPaint.getFontMetrics();
-		int j = (int) Math.ceil(localFontMetrics.descent
-				- localFontMetrics.ascent);
-		Bitmap localBitmap = null;
+		Typeface typeface = Typeface.create("楷体", Typeface.NORMAL);
+		Paint paint = new Paint();
+		paint.setColor(android.graphics.Color.WHITE);
+		paint.setTypeface(typeface);
+		paint.setTextSize(LauncherUtils.fontSize);
+		paint.setAntiAlias(true);
+		paint.setTextAlign(Paint.Align.LEFT);
+		int width = (int) Math.ceil(paint.measureText(text));
+		Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+		int height = (int) Math.ceil(fontMetrics.descent
+				- fontMetrics.ascent);
+		Bitmap bitmap = null;
 		// Empty text measures 0 wide; the 1x1 bitmap keeps createBitmap from rejecting the size.
-		if ((i > 0) && (j > 0)) {
-			localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_4444);
+		if ((width > 0) && (height > 0)) {
+			bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
 		} else {
-			localBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
+			bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
 		}
-		Canvas localCanvas = new Canvas(localBitmap);
-		localCanvas.drawARGB(0, 0, 0, 0);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawARGB(0, 0, 0, 0);
 		// Baseline at height minus descent so descenders stay inside the bitmap.
-		localCanvas.drawText(s, 0.0f, j - localFontMetrics.descent, localPaint);
-		return localBitmap;
+		canvas.drawText(text, 0.0f, height - fontMetrics.descent, paint);
+		return bitmap;
 	}
 	
-	public static Bitmap createTextBitmapDefault(String s) {
-		if (s == null) {
-			s = "app";
+	public static Bitmap createTextBitmapDefault(String text) {
+		if (text == null) {
+			text = "app";
 		}
-		Typeface localTypeface = Typeface.create("楷体", Typeface.NORMAL);
-		Paint localPaint = new Paint();
-		localPaint.setColor(android.graphics.Color.WHITE);
-		localPaint.setTypeface(localTypeface);
-		localPaint.setTextSize(LauncherUtils.fontSize);
-		localPaint.setAntiAlias(true);
-		localPaint.setTextAlign(Paint.Align.LEFT);
-		int i = (int) Math.ceil(localPaint.measureText(s));
-		Paint.FontMetrics localFontMetrics = localPaint.getFontMetrics();
-		int j = (int) Math.ceil(localFontMetrics.descent
-				- localFontMetrics.ascent);
-		Bitmap localBitmap = null;
-		if ((i > 0) && (j > 0)) {
-			localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_4444);
+		Typeface typeface = Typeface.create("楷体", Typeface.NORMAL);
+		Paint paint = new Paint();
+		paint.setColor(android.graphics.Color.WHITE);
+		paint.setTypeface(typeface);
+		paint.setTextSize(LauncherUtils.fontSize);
+		paint.setAntiAlias(true);
+		paint.setTextAlign(Paint.Align.LEFT);
+		int width = (int) Math.ceil(paint.measureText(text));
+		Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+		int height = (int) Math.ceil(fontMetrics.descent
+				- fontMetrics.ascent);
+		Bitmap bitmap = null;
+		if ((width > 0) && (height > 0)) {
+			bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
 		} else {
-			localBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
+			bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_4444);
 		}
-		Canvas localCanvas = new Canvas(localBitmap);
-		localCanvas.drawARGB(0, 0, 0, 0);
-		localCanvas.drawText(s, 0.0f, j - localFontMetrics.descent, localPaint);
-		return localBitmap;
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawARGB(0, 0, 0, 0);
+		canvas.drawText(text, 0.0f, height - fontMetrics.descent, paint);
+		return bitmap;
 	}
 
 	/**
-	 * Fixed size 30 with no 1x1 fallback, so s must be non-null and non-empty.
+	 * Fixed size 30 with no 1x1 fallback, so text must be non-null and non-empty.
 	 */
-	public static Bitmap createTextBitmapFixed(String s) {
-		Typeface localTypeface = Typeface.create("楷体", Typeface.NORMAL);
-		Paint localPaint = new Paint();
-		localPaint.setColor(android.graphics.Color.WHITE);
-		localPaint.setTypeface(localTypeface);
-		localPaint.setTextSize(30);
-		localPaint.setAntiAlias(true);
-		localPaint.setTextAlign(Paint.Align.LEFT);
-		int i = (int) Math.ceil(localPaint.measureText(s));
-		Paint.FontMetrics localFontMetrics = localPaint.getFontMetrics();
-		int j = (int) Math.ceil(localFontMetrics.descent
-				- localFontMetrics.ascent);
-		Bitmap localBitmap = null;
-		localBitmap = Bitmap.createBitmap(i, j, Bitmap.Config.ARGB_4444);
-		Canvas localCanvas = new Canvas(localBitmap);
-		localCanvas.drawARGB(0, 0, 0, 0);
-		localCanvas.drawText(s, 0.0f, j - localFontMetrics.descent, localPaint);
-		return localBitmap;
+	public static Bitmap createTextBitmapFixed(String text) {
+		Typeface typeface = Typeface.create("楷体", Typeface.NORMAL);
+		Paint paint = new Paint();
+		paint.setColor(android.graphics.Color.WHITE);
+		paint.setTypeface(typeface);
+		paint.setTextSize(30);
+		paint.setAntiAlias(true);
+		paint.setTextAlign(Paint.Align.LEFT);
+		int width = (int) Math.ceil(paint.measureText(text));
+		Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+		int height = (int) Math.ceil(fontMetrics.descent
+				- fontMetrics.ascent);
+		Bitmap bitmap = null;
+		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawARGB(0, 0, 0, 0);
+		canvas.drawText(text, 0.0f, height - fontMetrics.descent, paint);
+		return bitmap;
 	}
 
 	/**
@@ -1009,67 +1009,67 @@ public class LauncherUtils {
 				R.drawable.ks, R.drawable.kt, R.drawable.ku, R.drawable.kv,
 				R.drawable.kw, R.drawable.kx, R.drawable.ky };
 
-		Paint localPaint = new Paint();
-		localPaint.setColor(android.graphics.Color.WHITE);
-		localPaint.setTextSize(26);
-		localPaint.setAntiAlias(true);
-		localPaint.setTextAlign(Paint.Align.LEFT);
-		int i = (int) Math.ceil(localPaint.measureText(dayandweek));
-		Paint.FontMetrics localFontMetrics = localPaint.getFontMetrics();
-		int j = (int) Math.ceil(localFontMetrics.descent
-				- localFontMetrics.ascent);
-		Bitmap localBitmap = null;
-		localBitmap = Bitmap.createBitmap(310, 310, Bitmap.Config.ARGB_4444);
-		Canvas localCanvas = new Canvas(localBitmap);
-		localCanvas.drawARGB(0, 0, 0, 0);
-		localCanvas.drawText(dayandweek, (int) (300 / 2.0f - i / 2.0f), 145 + 17,
-				localPaint);
-		Log.i("0119", "(int)(200-len/2.0f) " + (int) (300 / 2.0f - i / 2.0f));
+		Paint paint = new Paint();
+		paint.setColor(android.graphics.Color.WHITE);
+		paint.setTextSize(26);
+		paint.setAntiAlias(true);
+		paint.setTextAlign(Paint.Align.LEFT);
+		int textWidth = (int) Math.ceil(paint.measureText(dayandweek));
+		Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+		int textHeight = (int) Math.ceil(fontMetrics.descent
+				- fontMetrics.ascent);
+		Bitmap bitmap = null;
+		bitmap = Bitmap.createBitmap(310, 310, Bitmap.Config.ARGB_4444);
+		Canvas canvas = new Canvas(bitmap);
+		canvas.drawARGB(0, 0, 0, 0);
+		canvas.drawText(dayandweek, (int) (300 / 2.0f - textWidth / 2.0f), 145 + 17,
+				paint);
+		Log.i("0119", "(int)(200-len/2.0f) " + (int) (300 / 2.0f - textWidth / 2.0f));
 
-		int i_pos = 0;
-		for (int i_mm = 0; i_mm < time.length(); i_mm++) {
+		int offsetX = 0;
+		for (int index = 0; index < time.length(); index++) {
 			int resID = -1;
 			// Characters '0' to '9' (48 to 57) index the digit images. Anything else but ':' is
 			// skipped, yet still uses up an index.
-			if (time.charAt(i_mm) >= 48 && time.charAt(i_mm) <= 57) {
-				resID = digits[-48 + time.charAt(i_mm)];
-			} else if (time.charAt(i_mm) == ':') {
+			if (time.charAt(index) >= 48 && time.charAt(index) <= 57) {
+				resID = digits[-48 + time.charAt(index)];
+			} else if (time.charAt(index) == ':') {
 				resID = R.drawable.jn;
 			} else {
 				continue;
 			}
 
 			Bitmap tmp = loadBitmap(EasyController.getInstance().getResources(), resID);
-			Bitmap tmpScale = scaleBitmapKeep(tmp, (i_mm == 2 ? 12 : 60),
-					(i_mm == 2 ? 14 : 90), true);
+			Bitmap tmpScale = scaleBitmapKeep(tmp, (index == 2 ? 12 : 60),
+					(index == 2 ? 14 : 90), true);
 
 			// (300 - 261) / 2 = 19.5, cast to 19, minus 2 gives a left margin of 17. For "12:34"
 			// the glyphs start at x 17, 86, 157, 177 and 246, the last ending at 306.
 			int start = (int) ((300 - 261) / 2.0f) - 2;
-			if (i_mm != 2) {
-				localCanvas.drawBitmap(tmpScale, new Rect(0, 0, tmpScale
+			if (index != 2) {
+				canvas.drawBitmap(tmpScale, new Rect(0, 0, tmpScale
 						.getWidth(), tmpScale.getHeight()), new Rect(start
-						+ i_pos,
-						20, start + i_pos + tmpScale.getWidth(), tmpScale
+						+ offsetX,
+						20, start + offsetX + tmpScale.getWidth(), tmpScale
 								.getHeight()
-								+ 20), localPaint);
+								+ 20), paint);
 			} else {
-				localCanvas.drawBitmap(tmpScale, new Rect(0, 0, tmpScale
+				canvas.drawBitmap(tmpScale, new Rect(0, 0, tmpScale
 						.getWidth(), tmpScale.getHeight()), new Rect(start
-						+ i_pos, 45, start + i_pos + tmpScale.getWidth(),
-						tmpScale.getHeight() + 15 + 30), localPaint);
-				localCanvas.drawBitmap(tmpScale, new Rect(0, 0, tmpScale
+						+ offsetX, 45, start + offsetX + tmpScale.getWidth(),
+						tmpScale.getHeight() + 15 + 30), paint);
+				canvas.drawBitmap(tmpScale, new Rect(0, 0, tmpScale
 						.getWidth(), tmpScale.getHeight()), new Rect(start
-						+ i_pos, 80, start + i_pos + tmpScale.getWidth(),
-						tmpScale.getHeight() + 15 + 65), localPaint);
+						+ offsetX, 80, start + offsetX + tmpScale.getWidth(),
+						tmpScale.getHeight() + 15 + 65), paint);
 			}
 			// Gaps after each glyph: 11 after index 1, 8 after the colon, 9 otherwise.
-			if (i_mm == 1) {
-				i_pos = i_pos + tmpScale.getWidth() + 11;
-			} else if (i_mm == 2) {
-				i_pos = i_pos + tmpScale.getWidth() + 8;
+			if (index == 1) {
+				offsetX = offsetX + tmpScale.getWidth() + 11;
+			} else if (index == 2) {
+				offsetX = offsetX + tmpScale.getWidth() + 8;
 			} else {
-				i_pos = i_pos + tmpScale.getWidth() + 9;
+				offsetX = offsetX + tmpScale.getWidth() + 9;
 			}
 
 			// Both can be recycled: tmpScale is already drawn and tmp was kept by passing true.
@@ -1077,7 +1077,7 @@ public class LauncherUtils {
 			tmpScale.recycle();
 
 		}
-		return localBitmap;
+		return bitmap;
 	}
 
 	/**
@@ -1085,22 +1085,22 @@ public class LauncherUtils {
 	 * exceeds the limit, the text is cut before that character and ".." appended. E.g. limit 9:
 	 * "abcdefghij" becomes "abcdefghi.."; of five two-unit characters, four are kept.
 	 */
-	public static String truncateText(String paramString1,
-			Integer paramInteger) {
-		String str = paramString1;
-		int i = 0;
-		for (int j = 0; j < str.length(); j++) {
-			if (str.substring(j, j + 1).matches("[Α-￥]")) {
-				i += 2;
+	public static String truncateText(String text,
+			Integer maxUnits) {
+		String result = text;
+		int units = 0;
+		for (int index = 0; index < result.length(); index++) {
+			if (result.substring(index, index + 1).matches("[Α-￥]")) {
+				units += 2;
 			} else {
-				i++;
+				units++;
 			}
-			if (i > paramInteger) {
-				str = str.substring(0, j) + "..";
+			if (units > maxUnits) {
+				result = result.substring(0, index) + "..";
 				break;
 			}
 		}
-		return str;
+		return result;
 	}
 
 	/**
