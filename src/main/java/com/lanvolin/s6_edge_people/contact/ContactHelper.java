@@ -297,12 +297,12 @@ public class ContactHelper {
 		       context.startActivity(skype);
 			return; 
 		}else{
-			String str = new StringBuilder()
+			String message = new StringBuilder()
 					.append("<font color=\"#00bf12\">")
 					.append(" Please Install Skype  ,  ^ _ ^ ")
 					.append("</font>").toString();
 			toastHelper = new ToastHelper(context);
-			toastHelper.showLong(str); 			
+			toastHelper.showLong(message); 			
 		}
        
     }
@@ -315,19 +315,19 @@ public class ContactHelper {
 		ToastHelper toastHelper = null;
 		if(isAppInstalled(context, "com.whatsapp")){
 
-	        Uri mUri = Uri.parse("smsto:"+mobileNum);
-	        Intent mShareIntent = new Intent(Intent.ACTION_SENDTO, mUri);
-	        mShareIntent.setPackage("com.whatsapp");
-	        context.startActivity(mShareIntent);
+	        Uri uri = Uri.parse("smsto:"+mobileNum);
+	        Intent intent = new Intent(Intent.ACTION_SENDTO, uri);
+	        intent.setPackage("com.whatsapp");
+	        context.startActivity(intent);
 	        return true; 
 		}else{
-			String str = new StringBuilder()
+			String message = new StringBuilder()
 					.append("<font color=\"#00bf12\">")
 					.append(" Please Install WhatsApp  ,  ^ _ ^ ")
 					.append("</font>").toString();
 
 			toastHelper = new ToastHelper(context);
-			toastHelper.showLong(str);
+			toastHelper.showLong(message);
 		}
         return false;
     }
@@ -346,12 +346,12 @@ public class ContactHelper {
         context.startActivity(intent);
         return true; 
       }else{
-      	String str = new StringBuilder()
+      	String message = new StringBuilder()
 					.append("<font color=\"#00bf12\">")
 					.append(" Please Install Telegram  ,  ^ _ ^ ")
 					.append("</font>").toString();
 				toastHelper = new ToastHelper(context);
-				toastHelper.showLong(str);
+				toastHelper.showLong(message);
       }
         return false;
     }
@@ -363,21 +363,21 @@ public class ContactHelper {
      */
     public static boolean openViber(Context context, String mobileNum ) {
 		ToastHelper toastHelper = null;    
-		boolean temp = false;
+		boolean installed = false;
 		if(isAppInstalled(context, "com.viber.voip")){
-			temp =true;
+			installed =true;
 			launchViberChat(mobileNum,context);
 
 		}else{
-			String str = new StringBuilder()
+			String message = new StringBuilder()
 					.append("<font color=\"#00bf12\">")
 					.append(" Please Install Viber  ,  ^ _ ^ ")
 					.append("</font>").toString();
 				toastHelper = new ToastHelper(context);
-				toastHelper.showLong(str);
+				toastHelper.showLong(message);
 
 		}
-        return temp;
+        return installed;
     }
 
 
@@ -438,13 +438,13 @@ public class ContactHelper {
         // The number is encoded because it becomes a path segment, and characters such as '+' or
         // '#' would otherwise alter the URI.
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phoneNumber));
-        Cursor mCursor = context.getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup._ID},
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{ContactsContract.PhoneLookup._ID},
                 null, null, null);
-        if (null != mCursor) {
-            while (mCursor.moveToNext()) {
-                contactId = mCursor.getString(mCursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup._ID));
+        if (null != cursor) {
+            while (cursor.moveToNext()) {
+                contactId = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup._ID));
             }
-            mCursor.close();
+            cursor.close();
         }
         return contactId;
     }
@@ -490,9 +490,9 @@ public class ContactHelper {
     /**
      * Draws at four times the target size, so the bitmap stays sharp when FIT_XY scales it down.
      * With size <= 0 the view's current size is used, which is 0 before layout, so the method then
-     * returns null. i must be a valid index into ContactActivity.circleColors.
+     * returns null. colorIndex must be a valid index into ContactActivity.circleColors.
      */
-    public static Drawable createAvatarDrawable(boolean defaltAvater,int i,Context context, ImageView imageView, String name, int size) {
+    public static Drawable createAvatarDrawable(boolean defaultAvatar,int colorIndex,Context context, ImageView imageView, String name, int size) {
 		Drawable drawable = null;
 		if (imageView != null) {
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -500,7 +500,7 @@ public class ContactHelper {
 			float viewHeight = size <=0 ? imageView.getHeight()*4 : size*4;
 			// Text height is half the longer side. For example, size 50 gives a 200x200 bitmap and
 			// 100 px text.
-			float tSize = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
+			float textHeight = viewWidth >= viewHeight ? viewWidth * 0.5f : viewHeight * 0.5f;
             Log.i("0227","viewWidth "+viewWidth+" viewHeight "+viewHeight);
 			if (viewWidth > 0 && viewHeight > 0) {
 		
@@ -509,32 +509,32 @@ public class ContactHelper {
 
 				//画背景圆
 				Canvas canvas = new Canvas(bitmap);
-				Paint p0 = new Paint();
-				p0.setAntiAlias(true);
-				p0.setColor(ContactActivity.circleColors[i]);
+				Paint circlePaint = new Paint();
+				circlePaint.setAntiAlias(true);
+				circlePaint.setColor(ContactActivity.circleColors[colorIndex]);
 				// The outer radius comes from the width only, so the circle fills the bitmap only
 				// when it is square.
-				canvas.drawCircle(viewWidth / 2.0f, viewHeight / 2.0f, viewWidth / 2.0f, p0);
-				p0.setColor(Color.WHITE);
+				canvas.drawCircle(viewWidth / 2.0f, viewHeight / 2.0f, viewWidth / 2.0f, circlePaint);
+				circlePaint.setColor(Color.WHITE);
 				// The inner radius is 0.396 of the width, which leaves a coloured ring. At a width
 				// of 200 the ring spans radii 79.2 to 100.
-				canvas.drawCircle(viewWidth / 2.0f, viewHeight / 2.0f, viewWidth *0.396f, p0);
+				canvas.drawCircle(viewWidth / 2.0f, viewHeight / 2.0f, viewWidth *0.396f, circlePaint);
 				
-				Paint p = new Paint();
-				p.setTextSize(tSize);
-				p.setAntiAlias(true);
+				Paint textPaint = new Paint();
+				textPaint.setTextSize(textHeight);
+				textPaint.setAntiAlias(true);
 				// The name takes the ring's colour, so it shows on the white inner circle.
-				p.setColor(ContactActivity.circleColors[i]);
-				p.setTextAlign(Paint.Align.CENTER);
+				textPaint.setColor(ContactActivity.circleColors[colorIndex]);
+				textPaint.setTextAlign(Paint.Align.CENTER);
 				//画文字
-		        canvas.drawText(name, canvas.getWidth() / 2.0f, canvas.getHeight() / 2.0f - (p.descent() + p.ascent()) / 2.0f, p);
+		        canvas.drawText(name, canvas.getWidth() / 2.0f, canvas.getHeight() / 2.0f - (textPaint.descent() + textPaint.ascent()) / 2.0f, textPaint);
 		        
-		        if (defaltAvater) {
-					Bitmap defaltBitmap = LauncherUtils.loadBitmap(
+		        if (defaultAvatar) {
+					Bitmap frameBitmap = LauncherUtils.loadBitmap(
 							context.getResources(), R.drawable.lm);
 					// 画默认头像边框
-					canvas.drawBitmap(defaltBitmap, new Rect(0, 0, 200, 200), new RectF(0,0, viewWidth,viewHeight), p); // 画图片
-					defaltBitmap.recycle();
+					canvas.drawBitmap(frameBitmap, new Rect(0, 0, 200, 200), new RectF(0,0, viewWidth,viewHeight), textPaint); // 画图片
+					frameBitmap.recycle();
 				}	
 		        						
 				//画头像
