@@ -25,8 +25,8 @@ public class FolderPopup {
      * The context is stored before e() runs, so e() may use it; the popup is set up inside the
      * constructor.
      */
-    public FolderPopup(Context folderView) {
-        context = folderView;
+    public FolderPopup(Context context) {
+        this.context = context;
         e();
     }
 

@@ -52,11 +52,11 @@ public class HomeMonitor implements Refreshable {
     public static String getDefaultHomePackage(Context context) {
        Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
-          ResolveInfo resolveActivity = context.getPackageManager().resolveActivity(intent, 0);
-      if (resolveActivity.activityInfo == null || resolveActivity.activityInfo.packageName.equals("android")) {
+          ResolveInfo homeInfo = context.getPackageManager().resolveActivity(intent, 0);
+      if (homeInfo.activityInfo == null || homeInfo.activityInfo.packageName.equals("android")) {
           return null;
         }
-         return resolveActivity.activityInfo.packageName;
+         return homeInfo.activityInfo.packageName;
     }
 
     @Override

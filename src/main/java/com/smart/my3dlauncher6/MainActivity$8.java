@@ -20,14 +20,14 @@ class MainActivity$8 implements android.content.DialogInterface.OnClickListener
     * Values captured when the dialog is built. The arrays are kept by reference, so later changes
     * to them are visible on click.
     */
-   MainActivity$8( MainActivity mainactivity,  String smainValues[],  String values[], int i)
+   MainActivity$8( MainActivity mainactivity,  String smainValues[],  String values[], int viewId)
    {
    
        this.activity = mainactivity;
    
        smain = smainValues;
        v = values; 
-       viewId = i;
+       this.viewId = viewId;
    
    }
 

@@ -50,28 +50,28 @@ public class AppIcon {
 	}
 
 	/**
-	 * groupId and gridType scale the cell width and height. rightEdge and leftEdge pin the icon to
-	 * fixed x positions instead of its grid column.
+	 * widthScale and heightScale multiply the cell width and height. rightEdge and leftEdge pin the
+	 * icon to fixed x positions instead of its grid column.
 	 */
-	public AppIcon(int index, float groupId, float gridType, Bitmap baseIcon,
+	public AppIcon(int index, float widthScale, float heightScale, Bitmap baseIcon,
 			int glIcon, ResolveInfo info, int flag, boolean leftEdge, boolean rightEdge) {
 		groupIndex = 1;
 		this.index = index;
 		row = index / 4;
 		column = index % 4;
-		scaleX = groupId;
-		scaleY = gridType;
+		scaleX = widthScale;
+		scaleY = heightScale;
 		icon = baseIcon;
 		iconId = glIcon;
 		resolveInfo = info;
 		flags = flag;
 		// These are truncated to int, so the cell sizes and positions below snap to whole units.
-		int cellWidth = (int) (iconWidth * groupId);
-		int cellHeight = (int) (iconHeight * gridType);
+		int cellWidth = (int) (iconWidth * widthScale);
+		int cellHeight = (int) (iconHeight * heightScale);
 		int row = index / 4;
 		int column = index % 4;
-		int rowCount = (int) ((row + groupId) / 2f);
-		int columnCount = (int) ((column + gridType) / 2f);
+		int rowCount = (int) ((row + widthScale) / 2f);
+		int columnCount = (int) ((column + heightScale) / 2f);
 		if (rightEdge)
 			posX = com.smart.my3dlauncher6.config.LauncherUtils.centerX * 0.6f;
 		else if (leftEdge)
@@ -84,8 +84,8 @@ public class AppIcon {
 		// and row 1 at 345.
 		posY = -(cellHeight / 2 + row * cellHeight)
 				+ com.smart.my3dlauncher6.config.LauncherUtils.centerY * 0.9f;
-		a(groupId, gridType);
-		// The edge flags are stored after a(groupId, gridType) runs, so that call sees their
+		a(widthScale, heightScale);
+		// The edge flags are stored after a(widthScale, heightScale) runs, so that call sees their
 		// earlier values.
 		this.leftEdge = leftEdge;
 		this.rightEdge = rightEdge;
@@ -108,13 +108,13 @@ public class AppIcon {
 		colorIndex = color;
 		resolveInfo = info;
 		flags = flag;
-		int rowCount = index / 4;
-		int columnCount = index % 4;
+		int row = index / 4;
+		int column = index % 4;
 		// Column centres start at -centerX + iconWidth/2 and step by iconWidth, covering the full
 		// width.
-		posX = columnCount * iconWidth + iconWidth / 2f
+		posX = column * iconWidth + iconWidth / 2f
 				- com.smart.my3dlauncher6.config.LauncherUtils.centerX;
-		posY = -(rowCount * iconHeight + iconHeight / 2f)
+		posY = -(row * iconHeight + iconHeight / 2f)
 				+ com.smart.my3dlauncher6.config.LauncherUtils.centerY * 0.9f;
 		d(frameIndex);
 	}

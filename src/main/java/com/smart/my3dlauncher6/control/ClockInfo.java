@@ -80,9 +80,9 @@ public class ClockInfo {
         // back to yyyy-MM-dd.
         if (Build.VERSION.SDK_INT >= 18) {
             try {
-                String dataStr = DateFormat.getBestDateTimePattern(locale,
+                String bestPattern = DateFormat.getBestDateTimePattern(locale,
                         pattern);
-                sdf = new SimpleDateFormat(dataStr, locale);
+                sdf = new SimpleDateFormat(bestPattern, locale);
             } catch (NoSuchMethodError error) {
                 sdf = new SimpleDateFormat("yyyy-MM-dd");
             }

@@ -64,23 +64,23 @@ public class Quad {
         this.halfHeight = scale * height;
        // Two triangles (6 vertices, 18 floats) that share the diagonal from (-halfWidth,
        // -halfHeight) to (halfWidth, halfHeight).
-       float[] fArr = {this.halfWidth, this.halfHeight, 0.0f, -this.halfWidth, this.halfHeight, 0.0f,
+       float[] vertices = {this.halfWidth, this.halfHeight, 0.0f, -this.halfWidth, this.halfHeight, 0.0f,
                 -this.halfWidth, -this.halfHeight, 0.0f, -this.halfWidth, -this.halfHeight, 0.0f,
                this.halfWidth, -this.halfHeight, 0.0f, this.halfWidth, this.halfHeight, 0.0f};
        // GL reads client arrays from direct buffers in native byte order; 4 bytes per float.
-       ByteBuffer allocateDirect = ByteBuffer.allocateDirect(fArr.length * 4);
-     allocateDirect.order(ByteOrder.nativeOrder());
-      this.vertexBuffer = allocateDirect.asFloatBuffer();
-        this.vertexBuffer.put(fArr);
+       ByteBuffer vertexBytes = ByteBuffer.allocateDirect(vertices.length * 4);
+     vertexBytes.order(ByteOrder.nativeOrder());
+      this.vertexBuffer = vertexBytes.asFloatBuffer();
+        this.vertexBuffer.put(vertices);
       ((Buffer) this.vertexBuffer).position(0);
        // One RGBA entry per vertex: 6 vertices x 4 = 24 ints.
-       int[] iArr = {redValue, greenValue, blueValue, this.color, redValue, greenValue, blueValue, this.color,
+       int[] colors = {redValue, greenValue, blueValue, this.color, redValue, greenValue, blueValue, this.color,
                 redValue, greenValue, blueValue, this.color, redValue, greenValue, blueValue, this.color,
                 redValue, greenValue, blueValue, this.color, redValue, greenValue, blueValue, this.color};
-       this.colorBytes = ByteBuffer.allocateDirect(iArr.length * 4);
+       this.colorBytes = ByteBuffer.allocateDirect(colors.length * 4);
       this.colorBytes.order(ByteOrder.nativeOrder());
        this.colorBuffer = this.colorBytes.asIntBuffer();
-         this.colorBuffer.put(iArr);
+         this.colorBuffer.put(colors);
        ((Buffer) this.colorBuffer).position(0);
     }
 
@@ -97,16 +97,16 @@ public class Quad {
         scale = LauncherUtils.screenWidth / 1300.0f;
         this.halfWidth = scale * width;
       this.halfHeight = scale * height;
-      float[] fArr = {this.halfWidth, this.halfHeight, 0.0f,
+      float[] vertices = {this.halfWidth, this.halfHeight, 0.0f,
                 -this.halfWidth, this.halfHeight, 0.0f,
                  -this.halfWidth, -this.halfHeight, 0.0f,
               -this.halfWidth, -this.halfHeight, 0.0f,
                  this.halfWidth, -this.halfHeight, 0.0f,
              this.halfWidth, this.halfHeight, 0.0f};
-     ByteBuffer allocateDirect = ByteBuffer.allocateDirect(fArr.length * 4);
-     allocateDirect.order(ByteOrder.nativeOrder());
-      this.vertexBuffer = allocateDirect.asFloatBuffer();
-        this.vertexBuffer.put(fArr);
+     ByteBuffer vertexBytes = ByteBuffer.allocateDirect(vertices.length * 4);
+     vertexBytes.order(ByteOrder.nativeOrder());
+      this.vertexBuffer = vertexBytes.asFloatBuffer();
+        this.vertexBuffer.put(vertices);
       ((Buffer) this.vertexBuffer).position(0);
     }
 
@@ -124,16 +124,16 @@ public class Quad {
         scale = LauncherUtils.screenWidth / 1300.0f;
         this.halfWidth = scale * width;
       this.halfHeight = scale * height;
-      float[] fArr = {this.halfWidth, this.halfHeight, 0.0f,
+      float[] vertices = {this.halfWidth, this.halfHeight, 0.0f,
                 -this.halfWidth, this.halfHeight, 0.0f,
                  -this.halfWidth, -this.halfHeight, 0.0f,
               -this.halfWidth, -this.halfHeight, 0.0f,
                  this.halfWidth, -this.halfHeight, 0.0f,
              this.halfWidth, this.halfHeight, 0.0f};
-     ByteBuffer allocateDirect = ByteBuffer.allocateDirect(fArr.length * 4);
-     allocateDirect.order(ByteOrder.nativeOrder());
-      this.vertexBuffer = allocateDirect.asFloatBuffer();
-        this.vertexBuffer.put(fArr);
+     ByteBuffer vertexBytes = ByteBuffer.allocateDirect(vertices.length * 4);
+     vertexBytes.order(ByteOrder.nativeOrder());
+      this.vertexBuffer = vertexBytes.asFloatBuffer();
+        this.vertexBuffer.put(vertices);
       ((Buffer) this.vertexBuffer).position(0);
     }
 
@@ -154,16 +154,16 @@ public class Quad {
      scale = 1.0f;
        this.halfWidth = scale * width;
       this.halfHeight = scale * height;
-     float[] fArr = {this.halfWidth, this.halfHeight, 0.0f,
+     float[] vertices = {this.halfWidth, this.halfHeight, 0.0f,
              -this.halfWidth, this.halfHeight, 0.0f,
                  -this.halfWidth, -this.halfHeight, 0.0f,
               -this.halfWidth, -this.halfHeight, 0.0f,
                  this.halfWidth, -this.halfHeight, 0.0f,
               this.halfWidth, this.halfHeight, 0.0f};
-     ByteBuffer allocateDirect = ByteBuffer.allocateDirect(fArr.length * 4);
-   allocateDirect.order(ByteOrder.nativeOrder());
-       this.vertexBuffer = allocateDirect.asFloatBuffer();
-       this.vertexBuffer.put(fArr);
+     ByteBuffer vertexBytes = ByteBuffer.allocateDirect(vertices.length * 4);
+   vertexBytes.order(ByteOrder.nativeOrder());
+       this.vertexBuffer = vertexBytes.asFloatBuffer();
+       this.vertexBuffer.put(vertices);
     ((Buffer) this.vertexBuffer).position(0);
    }
 

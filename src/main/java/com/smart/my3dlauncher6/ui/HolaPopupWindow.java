@@ -124,9 +124,9 @@ public class HolaPopupWindow extends PopupWindow{
 		panel.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 		return panel;
 	}
-	public HolaPopupWindow(Context context, FrameLayout container,int w,int h,boolean autoFocus){
+	public HolaPopupWindow(Context context, FrameLayout container,int width,int height,boolean autoFocus){
 		// The last argument is the PopupWindow focusable flag.
-		super(container, w, h, autoFocus);
+		super(container, width, height, autoFocus);
 
 		this.context=context;
 		this.container=container;
