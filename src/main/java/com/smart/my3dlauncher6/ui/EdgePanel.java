@@ -700,9 +700,9 @@ public class EdgePanel implements DraggableFlagView.OnFlagViewListener, Draggabl
         else
             itemEnabled[4] = false;
 
-        // 2 is View.LAYER_TYPE_HARDWARE, available from API 11.
+        // View.LAYER_TYPE_HARDWARE is available from API 11.
         if (Build.VERSION.SDK_INT >= 11)
-            this.rootLayout.setLayerType(2, null);
+            this.rootLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
         this.prefs = ((EasyController)this.mainActivity.getApplicationContext()).prefs;
         this.prefsEditor = ((EasyController)this.mainActivity.getApplicationContext()).prefsEditor;
@@ -742,7 +742,7 @@ public class EdgePanel implements DraggableFlagView.OnFlagViewListener, Draggabl
                     break;
                 }
             }
-            // Disabled items hide their dot (8 is View.GONE). If the requested item is disabled,
+            // Disabled items hide their dot. If the requested item is disabled,
             // no dot is marked and selectedDot stays -1.
             selectedDot = -1;
             for (int i = 0; i < 5; i++)
@@ -762,7 +762,7 @@ public class EdgePanel implements DraggableFlagView.OnFlagViewListener, Draggabl
                 }
                 else
                 {
-                    this.mainActivity.dots[i].setVisibility(8);
+                    this.mainActivity.dots[i].setVisibility(View.GONE);
                 }
             }
         }
@@ -792,7 +792,7 @@ public class EdgePanel implements DraggableFlagView.OnFlagViewListener, Draggabl
                 }
                 else
                 {
-                    this.mainActivity.dots[i].setVisibility(8);
+                    this.mainActivity.dots[i].setVisibility(View.GONE);
                     item = nextIndex;
                 }
                 i++;
@@ -803,7 +803,7 @@ public class EdgePanel implements DraggableFlagView.OnFlagViewListener, Draggabl
 
         // a single enabled item needs no page indicator
         if (enabledCount == 1 && selectedDot != -1)
-            this.mainActivity.dots[selectedDot].setVisibility(8);
+            this.mainActivity.dots[selectedDot].setVisibility(View.GONE);
 
         // With nextIndex -1, labelIds throws; the exception is logged and the label is left
         // unchanged.
