@@ -45,9 +45,9 @@ public class Quad {
       this.colored = false;
        this.colored = true;
        // Maps 0..255 onto 0..65535. For example 255 gives 65535 and 128 gives 32896.
-       int redValue = (int) ((((float) 65535) * ((float) red)) / 255.0f);
-      int greenValue = (int) ((((float) 65535) * ((float) green)) / 255.0f);
-      int blueValue = (int) ((((float) 65535) * ((float) blue)) / 255.0f);
+       int redValue = (int) (65535.0f * red / 255.0f);
+      int greenValue = (int) (65535.0f * green / 255.0f);
+      int blueValue = (int) (65535.0f * blue / 255.0f);
        this.width = width;
        this.height = height;
         this.originX = x;
@@ -169,15 +169,15 @@ public class Quad {
 
    public native void draw(GL10 gl10);
 
-    public native void drawAlpha(GL10 gl10, float f);
+    public native void drawAlpha(GL10 gl10, float alpha);
 
    public native boolean isVisible();
 
-  public native boolean contains(float f, float f2);
+  public native boolean contains(float x, float y);
 
   public native void release();
 
-   public native void moveTo(float f, float f2);
+   public native void moveTo(float x, float y);
 
  public native float getX();
 
