@@ -25,5 +25,5 @@ class FolderPopup$1
     }
 
     @Override
-    public native void onFocusChange(View view, boolean flag);
+    public native void onFocusChange(View view, boolean hasFocus);
 }

@@ -27,5 +27,5 @@ class FolderPopup$2
     }
 
     @Override
-    public native boolean onKey(View view, int i, KeyEvent keyevent);
+    public native boolean onKey(View view, int keyCode, KeyEvent event);
 }

@@ -22,7 +22,7 @@ public class LauncherWidgetHost extends AppWidgetHost {
      }
 
   @Override // android.appwidget.AppWidgetHost
-    protected native AppWidgetHostView onCreateView(Context context, int i,
+    protected native AppWidgetHostView onCreateView(Context context, int appWidgetId,
             AppWidgetProviderInfo appWidgetProviderInfo);
 
     @Override // android.appwidget.AppWidgetHost

@@ -32,5 +32,5 @@ class MainActivity$8 implements android.content.DialogInterface.OnClickListener
    }
 
    @Override
-   public native void onClick(DialogInterface dialoginterface, int i);
+   public native void onClick(DialogInterface dialog, int which);
 }

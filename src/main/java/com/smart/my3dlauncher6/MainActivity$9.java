@@ -26,5 +26,5 @@ class MainActivity$9 implements android.content.DialogInterface.OnKeyListener
    }
 
    @Override
-   public native boolean onKey(DialogInterface idialoginterface, int i, KeyEvent keyevent);
+   public native boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event);
 }

@@ -32,7 +32,7 @@ public class ShortcutList implements AdapterView.OnItemClickListener {
     public native LauncherWidgetHost getHost();
 
    @Override // android.widget.AdapterView.OnItemClickListener
-  public native void onItemClick(AdapterView adapterView, View view, int i, long j);
+  public native void onItemClick(AdapterView adapterView, View view, int position, long id);
 
     public native void show();
 }

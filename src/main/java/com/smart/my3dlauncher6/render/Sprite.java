@@ -102,12 +102,12 @@ public class Sprite {
 
   public native void drawLabel(GL10 gl10);
 
-   public native void drawWithAlpha(GL10 gl10, float f);
+   public native void drawWithAlpha(GL10 gl10, float alpha);
 
   public native void reset();
 
 
-    public native void setPage(int i);
+    public native void setPage(int page);
 
-  public native void setSlot(int i);
+  public native void setSlot(int slot);
 }
