@@ -2,8 +2,6 @@ package com.smart.my3dlauncher6;
 
 import android.graphics.Bitmap;
 
-import java.lang.reflect.Array;
-
 public class StackBlur {
     // Blurs the bitmap in place when it may be reused, otherwise a mutable copy of it.
     public static Bitmap blur(Bitmap bitmap, int radius, boolean canReuseInBitmap) {
@@ -44,8 +42,7 @@ public class StackBlur {
         for (int i = 0; i < divSum * 256; i++) {
             dv[i] = i / divSum;
         }
-        int[] stackDims = {div, 3};
-        int[][] stack = (int[][]) Array.newInstance(int.class, stackDims);
+        int[][] stack = new int[div][3];
         int r1 = radius + 1;
         int yw = 0;
         int yi = 0;
