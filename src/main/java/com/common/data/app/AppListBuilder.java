@@ -46,20 +46,20 @@ public class AppListBuilder
     /**
      * Fills the two output maps without clearing them first, so entries already present remain.
      */
-    public static void buildAppLists(Context context, ConcurrentSkipListMap<String, AppInfo> exsitingAll,
+    public static void buildAppLists(Context context, ConcurrentSkipListMap<String, AppInfo> existingAll,
             ConcurrentSkipListMap<String, Integer> appOrder, ConcurrentSkipListMap<String, AppInfo> appsWithOrder,
             ConcurrentSkipListMap<String, AppInfo> appsWithoutOrder)
     {
 
         // With a null context or map, the method returns and leaves every map untouched.
-        if (context == null || exsitingAll == null)
+        if (context == null || existingAll == null)
         {
             return;
         }
 
         PackageManager pm = context.getPackageManager();
-        // This is an alias, not a copy, so the caller's exsitingAll is changed in place.
-        Map<String, AppInfo> apps = exsitingAll;
+        // This is an alias, not a copy, so the caller's existingAll is changed in place.
+        Map<String, AppInfo> apps = existingAll;
         ArrayList<AppInfo> tempApps = new ArrayList<AppInfo>();
 
         Intent mainIntent = new Intent(Intent.ACTION_MAIN);

@@ -192,14 +192,14 @@ public class EasyController extends SkinBaseApplication {
         FolderRing.currentIndex=0;
         // Recycled bitmaps can no longer be drawn. The arrays are therefore replaced with new
         // empty ones of 4 and 8 slots instead of being reused.
-        for (Bitmap bmp_v: LauncherUtils.dockIcons) {
-            if (bmp_v!=null){
-                bmp_v.recycle();
+        for (Bitmap icon: LauncherUtils.dockIcons) {
+            if (icon!=null){
+                icon.recycle();
             }
         }
-        for (Bitmap bmp_v: LauncherUtils.pageIcons) {
-            if (bmp_v!=null){
-                bmp_v.recycle();
+        for (Bitmap icon: LauncherUtils.pageIcons) {
+            if (icon!=null){
+                icon.recycle();
             }
         }
         LauncherUtils.dockApps=new ResolveInfo[4];
@@ -406,8 +406,7 @@ public class EasyController extends SkinBaseApplication {
         languageName = getResources().getConfiguration().locale.getDisplayLanguage();
 
 
-        int coreCount = getResources().getInteger(R.integer.j);
-        iconSizeLarge = coreCount;
+        iconSizeLarge = getResources().getInteger(R.integer.j);
         maxAppCount = getResources().getInteger(R.integer.g);
         minAppCount = getResources().getInteger(R.integer.h);
         iconSizeSmall = getResources().getInteger(R.integer.k);
@@ -521,13 +520,12 @@ public class EasyController extends SkinBaseApplication {
      * A blank package or class, or an activity that is no longer installed, resets the slot to a
      * placeholder and stores it as empty.
      */
-    private void loadAppInfo(AppInfo connection) {
-        final String pkg = connection.getPackageName();
+    private void loadAppInfo(AppInfo entry) {
+        final String pkg = entry.getPackageName();
 
-        final String clazz = connection.getKey();
-        final int slot = connection.getFlags();
-        String str = "loadCurrentApp";
-        Log.i(str, pkg + " " + clazz + " " + slot);
+        final String clazz = entry.getKey();
+        final int slot = entry.getFlags();
+        Log.i("loadCurrentApp", pkg + " " + clazz + " " + slot);
 
         if (pkg != null && clazz!=null&& pkg.length() != 0&&clazz!="") {
             ComponentName compName = new ComponentName(pkg, clazz);
@@ -536,18 +534,18 @@ public class EasyController extends SkinBaseApplication {
             try {
                 ActivityInfo info = packageMan.getActivityInfo(compName, PackageManager.GET_INTENT_FILTERS);
                 Resources res = packageMan.getResourcesForActivity(compName);
-                connection.loadIconResource(res, info.getIconResource());
-                connection.setComponent( compName);
-                connection.setDisplayLabel(info.loadLabel(packageMan).toString());
+                entry.loadIconResource(res, info.getIconResource());
+                entry.setComponent( compName);
+                entry.setDisplayLabel(info.loadLabel(packageMan).toString());
                 String key = pkg + ":" + clazz;
                 // A stored position for "package:class" replaces the order that came with the
                 // entry.
                 ConcurrentSkipListMap<String, Integer> iconPositions = ((EasyController) this.getApplicationContext()).iconOverrides;
                 Integer position = iconPositions.get(key);
                 if (position != null) {
-                    connection.order = position;
+                    entry.order = position;
                 }
-                ContactHelper.contacts.set(connection.getFlags(),connection);
+                ContactHelper.contacts.set(entry.getFlags(),entry);
 
             } catch (PackageManager.NameNotFoundException e) {
                 resetSlot(slot);
@@ -582,10 +580,9 @@ public class EasyController extends SkinBaseApplication {
 
         AppEdgeProvider provider=new AppEdgeProvider(this);
 
-        AppEdgeProvider mAppEdgeProvider = provider;
-        mAppEdgeProvider.saveApp(info);
-        if(mAppEdgeProvider!=null)
-            mAppEdgeProvider.clearCache();
+        provider.saveApp(info);
+        if(provider!=null)
+            provider.clearCache();
 
         return info;
     }
@@ -698,7 +695,7 @@ public class EasyController extends SkinBaseApplication {
      */
     public int computeIconDensity() {
 
-        int iconSize = 120;
+        int density = 120;
         int result = 240;
         Resources res = this.getResources();
         Resources systemRes = Resources.getSystem();
@@ -708,18 +705,18 @@ public class EasyController extends SkinBaseApplication {
             final int appDimension = res.getDimensionPixelSize(R.dimen.d7);
             final DisplayMetrics metrics = res.getDisplayMetrics();
             if (appDimension == systemDimension) {
-                iconSize = metrics.densityDpi;
+                density = metrics.densityDpi;
             } else {
-                final float density = (float) appDimension / (float) systemDimension;
-                int scaled = (int) (metrics.densityDpi * density);
+                final float ratio = (float) appDimension / (float) systemDimension;
+                int scaled = (int) (metrics.densityDpi * ratio);
 
                 // Round up to a standard density bucket
                 if (scaled > 120) {
                     // Any scaled value above 320 becomes 480, so there is no bucket above 480.
-                    iconSize = scaled <= 160 ? 160 : (scaled <= 240 ? 240 : (scaled <= 320 ? 320 : 480));
+                    density = scaled <= 160 ? 160 : (scaled <= 240 ? 240 : (scaled <= 320 ? 320 : 480));
                 }
             }
-            result = iconSize;
+            result = density;
         }
 
         return result;
@@ -751,10 +748,10 @@ public class EasyController extends SkinBaseApplication {
                 // ConcurrentSkipListMap allows removal while iterating, so this loop does not
                 // throw. Only the first entry with the package is removed before the loop stops.
                 for (Map.Entry<String, AppInfo> entry : appEntries.entrySet()) {
-                    AppInfo resolveInfo = entry.getValue();
+                    AppInfo appInfo = entry.getValue();
                     String key = entry.getKey();
 
-                    if (resolveInfo.getPackageName().equals(packageName)) {
+                    if (appInfo.getPackageName().equals(packageName)) {
                         appEntries.remove(key);
                         break;
                     }

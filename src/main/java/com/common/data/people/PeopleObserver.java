@@ -24,10 +24,10 @@ public class PeopleObserver extends ContentObserver
     /**
      * The handler is passed to ContentObserver for delivery and also kept for later use.
      */
-    public PeopleObserver(Handler h)
+    public PeopleObserver(Handler handler)
     {
-        super(h);
-        handler = h;
+        super(handler);
+        this.handler = handler;
     }
 
     @Override

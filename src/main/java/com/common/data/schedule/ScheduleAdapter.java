@@ -59,17 +59,16 @@ public class ScheduleAdapter extends BaseAdapter {
         if (!this.timeFixed) {
             calendar = Calendar.getInstance();
         }
-        // Fields 11 and 12 are HOUR_OF_DAY and MINUTE, with no zero padding: 9:05 becomes "9:5"
-        // and 14:30 becomes "14:30".
-        this.currentTime = calendar.get(11) + ":" + calendar.get(12);
+        // HOUR_OF_DAY and MINUTE, with no zero padding: 9:05 becomes "9:5" and 14:30 becomes
+        // "14:30".
+        this.currentTime = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE);
         // colorIndex is static and shared by every adapter, but this condition already holds
         // whenever timeFixed is false.
         if (!this.timeFixed || colorIndex == 0) {
             this.currentIndex = indexOfTime(items, this.currentTime);
         }
-        // Mode 0 is the private mode, and the preferences file is named after the package. An
-        // unset "time_format" means 24-hour.
-        SharedPreferences prefs = this.context.getSharedPreferences(this.context.getPackageName(), 0);
+        // The preferences file is named after the package. An unset "time_format" means 24-hour.
+        SharedPreferences prefs = this.context.getSharedPreferences(this.context.getPackageName(), Context.MODE_PRIVATE);
         this.use24Hour = prefs.getBoolean("time_format", true);
         Log.d("Mira", "Even Adapter: is 24h: " + this.use24Hour);
     }
