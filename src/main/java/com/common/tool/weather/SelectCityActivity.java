@@ -133,12 +133,12 @@ public class SelectCityActivity extends Activity implements View.OnClickListener
          */
         private List mCityNames;
 
-        public CitySelectAdapter(Context mContext)
+        public CitySelectAdapter(Context context)
         {
             // The inflater is obtained once, from the context passed to this constructor.
-            mInflater = LayoutInflater.from(mContext);
+            mInflater = LayoutInflater.from(context);
             // Runs at construction, before the list view can ask for any row.
-            SizeUtil.reset(mContext);
+            SizeUtil.reset(context);
         }
 
         @Override

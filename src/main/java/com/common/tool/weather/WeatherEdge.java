@@ -176,16 +176,16 @@ public class WeatherEdge extends RelativeLayout implements AccuWeatherMethod.Cal
 	public static void animationIcon(int delay, View iconImageView, Runnable r) {
 
         // Scales from 1x to 1.5x around the view's centre.
-        ScaleAnimation alphaAnimation = new ScaleAnimation(1f, 1.5f, 1f, 1.5f,
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1f, 1.5f, 1f, 1.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        alphaAnimation.setDuration(167L);
+        scaleAnimation.setDuration(167L);
         // Three repeats in reverse give four 167 ms runs (grow, shrink, grow, shrink), ending at
         // normal size about 668 ms after the delay.
-        alphaAnimation.setRepeatCount(3);
-        alphaAnimation.setRepeatMode(Animation.REVERSE);
-        alphaAnimation.setStartOffset(delay);
-        alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
+        scaleAnimation.setRepeatCount(3);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        scaleAnimation.setStartOffset(delay);
+        scaleAnimation.setAnimationListener(new Animation.AnimationListener() {
             static {
                 fixHelper.fixfunc(new int[]{ 1261, 1262, 1263 });
     		}
@@ -197,16 +197,16 @@ public class WeatherEdge extends RelativeLayout implements AccuWeatherMethod.Cal
             @Override
             public native void onAnimationEnd(Animation animation);
         });
-        iconImageView.startAnimation(alphaAnimation);
+        iconImageView.startAnimation(scaleAnimation);
     }
     
     public static Drawable makeBackgroundImage(Context context) {
-        int[] clrs = getGradientColor();
-        int top = clrs[0];
-        int center = clrs[1];
-        int bot = clrs[2];
+        int[] colors = getGradientColor();
+        int top = colors[0];
+        int center = colors[1];
+        int bottom = colors[2];
         GradientDrawable shape = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
-                new int[]{ top, center, bot});
+                new int[]{ top, center, bottom});
         // Intrinsic size in pixels: 138 wide, 648 tall.
         shape.setSize(138, 648);
         return shape;

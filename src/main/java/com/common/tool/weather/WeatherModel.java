@@ -45,13 +45,13 @@ public class WeatherModel{
 
     private Callback mLocalCallback = null;
 
-    private Observable mWeatherObserverable = null;
+    private Observable mWeatherObservable = null;
 
     public WeatherModel(Context context){
 
         mContext = context;
         mCities = new ArrayList<City>();
-        mWeatherObserverable = new WeatherObservable();
+        mWeatherObservable = new WeatherObservable();
         mConditions = new HashMap<String, CurrentConditions>();
 
         // Must be set before any read below; WidgetWeather opens the same file by its literal
@@ -71,11 +71,11 @@ public class WeatherModel{
         // An empty KEYS string, as written by deleteCity when only the local city remains, loads
         // no extra cities.
         if (!TextUtils.isEmpty(keys)){
-            String[] citys = keys.split("-");
+            String[] cityKeys = keys.split("-");
             String key = null;
             String name = null;
-            for (int i = 0; i < citys.length; i++){
-                key = citys[i];
+            for (int i = 0; i < cityKeys.length; i++){
+                key = cityKeys[i];
                 name = mSharedPreferences.getString(key, null);
                 city = new City();
                 city.local = false;
@@ -96,7 +96,7 @@ public class WeatherModel{
                 mConditions.put(city.key, conditions);
 
                 if (city.key.equals(getCurrentKey())){
-                    mWeatherObserverable.notifyObservers();
+                    mWeatherObservable.notifyObservers();
                 }
             }
         };
@@ -110,7 +110,7 @@ public class WeatherModel{
                 mForecasts.put(city.key, forecasts);
 
                 if (city.key.equals(getCurrentKey())){
-                    mWeatherObserverable.notifyObservers();
+                    mWeatherObservable.notifyObservers();
                 }
             }
         };
@@ -318,7 +318,7 @@ public class WeatherModel{
     }
 
     public Observable getWeatherObservable(){
-        return mWeatherObserverable;
+        return mWeatherObservable;
     }
 
     /**
@@ -343,7 +343,7 @@ public class WeatherModel{
     }
 
     private void notifyWeather(){
-        mWeatherObserverable.notifyObservers();
+        mWeatherObservable.notifyObservers();
     }
 
     public static class WeatherObservable extends Observable{

@@ -69,11 +69,11 @@ public class WeatherSettings {
                 Context.MODE_PRIVATE).getBoolean(AUTO_POSITION, true);
     }
 
-    public static void setAutomaticPositioning(Context context, boolean bool, boolean change){
+    public static void setAutomaticPositioning(Context context, boolean automatic, boolean change){
         SharedPreferences sharedPreferences = context.getSharedPreferences(WEATHER_SETTING,
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(AUTO_POSITION, bool).commit();
+        editor.putBoolean(AUTO_POSITION, automatic).commit();
         isSettingsChange = change;
     }
 

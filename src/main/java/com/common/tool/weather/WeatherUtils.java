@@ -42,10 +42,10 @@ public class WeatherUtils {
      * Maps a weather code to a drawable. Codes 1 to 4 keep the initial R.drawable.o0; codes not
      * listed, such as 9, 10, 27, 28 or anything above 44, get R.drawable.nq.
      */
-    public static int code2resource(int weatherDesc) {
+    public static int code2resource(int weatherCode) {
         int result;
         result = R.drawable.o0;
-        switch (weatherDesc) {
+        switch (weatherCode) {
             case 1:
             case 2:
             case 3:
@@ -163,9 +163,9 @@ public class WeatherUtils {
      * Returns a plain background index, not a resource id. Codes not listed leave 0, the same
      * value as codes 1 to 4.
      */
-    public static int code2background(int weatherDesc) {
+    public static int code2background(int weatherCode) {
         int result = 0;
-        switch (weatherDesc) {
+        switch (weatherCode) {
             case 1:
             case 2:
             case 3:
@@ -258,12 +258,12 @@ public class WeatherUtils {
         return result;
     }
 
-    public static int code2Color(int weatherDesc) {
+    public static int code2Color(int weatherCode) {
         // Codes not listed take the day or night colour at the time of the call, as codes 30 to 32
         // do: R.color.d9 by day, as for codes 1 to 4, and R.color.d5 by night, as for codes 33 to
         // 36.
         int result = R.color.d9;
-        switch (weatherDesc) {
+        switch (weatherCode) {
             case 1:
             case 2:
             case 3:

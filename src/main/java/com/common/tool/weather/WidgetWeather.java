@@ -130,12 +130,12 @@ public class WidgetWeather implements Observer {
     }
 
     /**
-     * Draws onto a fixed 310x310 bitmap and returns null when mContext is null. Both text lines
+     * Draws onto a fixed 310x310 bitmap and returns null when context is null. Both text lines
      * are centred on x = 190, so a 60 px wide title starts at 160.
      */
-    public static Bitmap getWeather(Context mContext, String day_of_week, String day_max, String day_min, String day_title, int src_id) {
+    public static Bitmap getWeather(Context context, String day_of_week, String day_max, String day_min, String day_title, int src_id) {
         Bitmap bitmap = null;
-        if (mContext != null) {
+        if (context != null) {
             Paint paint = new Paint();
             paint.setColor(Color.WHITE);
             paint.setTextSize(24);
@@ -152,7 +152,7 @@ public class WidgetWeather implements Observer {
             float day_start = 190 - (int) Math.ceil(paint.measureText(day_of_week)) / 2;
             canvas.drawText(day_of_week, day_start, 162, paint);
 
-            Bitmap sourceBitmap = LauncherUtils.loadBitmap(mContext.getResources(), src_id);
+            Bitmap sourceBitmap = LauncherUtils.loadBitmap(context.getResources(), src_id);
             sourceBitmap = LauncherUtils.scaleBitmapKeep(sourceBitmap, 76, 76, true);
             // The 76x76 target rectangle matches the scaled size, so the icon is not stretched
             // again.
@@ -161,9 +161,9 @@ public class WidgetWeather implements Observer {
         return bitmap;
     }
 
-    public static Bitmap getWeather(Context mContext, String day_temperature, int src_id) {
+    public static Bitmap getWeather(Context context, String day_temperature, int src_id) {
         Bitmap bitmap = null;
-        if (mContext != null) {
+        if (context != null) {
             Typeface typeface = Typeface.create("楷体", Typeface.NORMAL);
             Paint paint = new Paint();
             paint.setColor(Color.WHITE);
@@ -181,7 +181,7 @@ public class WidgetWeather implements Observer {
             // is centred there too.
             float sub_start = 190 - title_width / 2;
             canvas.drawText(day_temperature, sub_start, 162, paint);
-            Bitmap sourceBitmap = LauncherUtils.loadBitmap(mContext.getResources(), src_id);
+            Bitmap sourceBitmap = LauncherUtils.loadBitmap(context.getResources(), src_id);
             sourceBitmap = LauncherUtils.scaleBitmapKeep(sourceBitmap, 90, 90, true);
             paint.setTextSize(60);
             canvas.drawBitmap(sourceBitmap, null, new Rect(145, 30, 235, 120), paint);

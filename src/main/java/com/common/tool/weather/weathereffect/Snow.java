@@ -24,7 +24,7 @@ public class Snow extends WeatherEffectView {
         super(context, attrs, defStyleAttr);
     }
 
-    private static int[] inmSnowImageID = new int[]{R.drawable.a5, R.drawable.a6, R.drawable.a7};
+    private static int[] snowImageIds = new int[]{R.drawable.a5, R.drawable.a6, R.drawable.a7};
 
     @Override
     public void lockAndLoad() {
@@ -34,11 +34,11 @@ public class Snow extends WeatherEffectView {
         float xAdd = 0;
         for (int i = 0; i <= snowAmount; i++) {
             ImageView imageView = new ImageView(mContext);
-            imageView.setImageResource(inmSnowImageID[i%3]);
+            imageView.setImageResource(snowImageIds[i%3]);
             this.addView(imageView);
             // Alpha falls 0.08 per flake, 0.8, 0.72 and so on; from i = 10 it is 0 or negative,
             // which the evaluator clamps to 0.
-            float height = 0.8f - (i * 0.08f);
+            float alpha = 0.8f - (i * 0.08f);
             WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics metrics = new DisplayMetrics();
             wm.getDefaultDisplay().getMetrics(metrics);
@@ -51,7 +51,7 @@ public class Snow extends WeatherEffectView {
             imageView.setX(xAdd);
             // Multiplying before dividing keeps precision; a height of 1920 gives a fall of 1080
             // px.
-            Drop snowfall = new Drop(imageView, height, height, 0, this.getHeight() * 1080 / 1920,
+            Drop snowfall = new Drop(imageView, alpha, alpha, 0, this.getHeight() * 1080 / 1920,
                     moveDuration,
                     moveDuration);
             snowfall.setAnimatorListener(new SnowAnimatorListener(this));

@@ -33,8 +33,8 @@ class SnowAnimatorListener implements Animator.AnimatorListener {
 
         // Requires the repeating animation to be an AnimatorSet whose first child is an
         // AnimatorSet whose first child is an ObjectAnimator; otherwise these casts throw.
-        AnimatorSet alphaAbs = (AnimatorSet) ((AnimatorSet) animation).getChildAnimations().get(0);
-        ObjectAnimator alpha = (ObjectAnimator) alphaAbs.getChildAnimations().get(0);
+        AnimatorSet alphaSet = (AnimatorSet) ((AnimatorSet) animation).getChildAnimations().get(0);
+        ObjectAnimator alpha = (ObjectAnimator) alphaSet.getChildAnimations().get(0);
         // From the first repeat on, the alpha animator holds a constant 1.0, replacing the
         // per-flake value.
         alpha.setValues(PropertyValuesHolder.ofFloat("alpha", 1.0f, 1.0f));

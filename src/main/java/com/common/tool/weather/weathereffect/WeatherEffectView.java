@@ -69,9 +69,9 @@ public abstract class WeatherEffectView extends FrameLayout {
     }
 
 
-    protected float convertDpToPixel(float px) {
+    protected float convertDpToPixel(float dp) {
         // Multiplies by the display density; 10 at a density of 2.0 gives 20.
-        return px * getDensity();
+        return dp * getDensity();
     }
 
     protected float getDensity() {
