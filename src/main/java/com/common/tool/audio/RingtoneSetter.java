@@ -39,16 +39,16 @@ public class RingtoneSetter {
 
 			// Chooses the internal or external audio table from the file path.
 			Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
-			String oldRingtone = null;
+			String oldRowId = null;
 			Uri newUri = null;
 			try {
 				// If a row already exists for this file, its _ID is kept to find defaults that
 				// point at it. If this throws, the insert is skipped and no default changes.
-				final Cursor cursor1 = context.getContentResolver().query(uri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{filepath}, null);
-				if (cursor1.moveToFirst()) {
-					oldRingtone = cursor1.getString(cursor1.getColumnIndex(MediaStore.MediaColumns._ID));
+				final Cursor cursor = context.getContentResolver().query(uri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{filepath}, null);
+				if (cursor.moveToFirst()) {
+					oldRowId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
 				}
-				cursor1.close();
+				cursor.close();
 				final String where = MediaStore.MediaColumns.DATA + "=?";
 				// Delete then insert gives the file a new row and id rather than updating the old
 				// one.
@@ -68,9 +68,9 @@ public class RingtoneSetter {
 
 				// A slot takes the new URI when it is the requested type or already pointed at the
 				// replaced row. Otherwise its old value is written back unchanged.
-				oldRingtoneUri = (type == RingtoneManager.TYPE_RINGTONE || oldTone.equals(oldRingtone)) ? newUri : oldRingtoneUri;
-				oldNotificationRingtoneUri = (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationTone.equals(oldRingtone)) ? newUri : oldNotificationRingtoneUri;
-				oldAlarmRingtoneUri = (type == RingtoneManager.TYPE_ALARM || oldAlarmTone.equals(oldRingtone)) ? newUri : oldAlarmRingtoneUri;
+				oldRingtoneUri = (type == RingtoneManager.TYPE_RINGTONE || oldTone.equals(oldRowId)) ? newUri : oldRingtoneUri;
+				oldNotificationRingtoneUri = (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationTone.equals(oldRowId)) ? newUri : oldNotificationRingtoneUri;
+				oldAlarmRingtoneUri = (type == RingtoneManager.TYPE_ALARM || oldAlarmTone.equals(oldRowId)) ? newUri : oldAlarmRingtoneUri;
 
 				RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, oldRingtoneUri);
 				RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, oldNotificationRingtoneUri);
@@ -108,12 +108,12 @@ public class RingtoneSetter {
 
 			Uri ringUri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 			Uri newUri = null;
-			String oldRingtone = null;
+			String oldRowId = null;
 			try {
 				Cursor cursor = context.getContentResolver().query(ringUri, null, MediaStore.MediaColumns.DATA + "=?", new String[]{filepath}, null);
 
 				if (cursor.moveToFirst()) {
-					oldRingtone = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+					oldRowId = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
 				}
 				cursor.close();
 
@@ -129,24 +129,24 @@ public class RingtoneSetter {
 				String oldNotificationTone = oldNotificationRingtoneUri == null ? "" : oldNotificationRingtoneUri.getLastPathSegment();
 				String oldAlarmTone = oldAlarmRingtoneUri == null ? "" : oldAlarmRingtoneUri.getLastPathSegment();
 
-				oldRingtoneUri = (type == RingtoneManager.TYPE_RINGTONE || oldTone.equals(oldRingtone)) ? newUri : oldRingtoneUri;
-				oldNotificationRingtoneUri = (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationTone.equals(oldRingtone)) ? newUri : oldNotificationRingtoneUri;
-				oldAlarmRingtoneUri = (type == RingtoneManager.TYPE_ALARM || oldAlarmTone.equals(oldRingtone)) ? newUri : oldAlarmRingtoneUri;
+				oldRingtoneUri = (type == RingtoneManager.TYPE_RINGTONE || oldTone.equals(oldRowId)) ? newUri : oldRingtoneUri;
+				oldNotificationRingtoneUri = (type == RingtoneManager.TYPE_NOTIFICATION || oldNotificationTone.equals(oldRowId)) ? newUri : oldNotificationRingtoneUri;
+				oldAlarmRingtoneUri = (type == RingtoneManager.TYPE_ALARM || oldAlarmTone.equals(oldRowId)) ? newUri : oldAlarmRingtoneUri;
 
 				RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE, oldRingtoneUri);
 				RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_NOTIFICATION, oldNotificationRingtoneUri);
 				RingtoneManager.setActualDefaultRingtoneUri(context, RingtoneManager.TYPE_ALARM, oldAlarmRingtoneUri);
 
-				final ContentValues localContentValues = new ContentValues();
+				final ContentValues contactValues = new ContentValues();
 				if (newUri != null) {
 					// custom_ringtone is the Contacts column that holds a per-contact ringtone
 					// URI.
-					localContentValues.put("custom_ringtone", newUri.toString());
+					contactValues.put("custom_ringtone", newUri.toString());
 
 					// The id is appended to the Contacts URI.
-					final Uri localUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(rawContactId));
+					final Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(rawContactId));
 
-					context.getApplicationContext().getContentResolver().update(localUri, localContentValues, null, null);
+					context.getApplicationContext().getContentResolver().update(contactUri, contactValues, null, null);
 				}
 
 			}

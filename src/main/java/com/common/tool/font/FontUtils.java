@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 public class FontUtils {
     private static Typeface typeface =null;
-	public static Typeface getTypeface(Context mContext){
+	public static Typeface getTypeface(Context context){
 		return null;
 	}
 }

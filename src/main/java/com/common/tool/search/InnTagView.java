@@ -60,14 +60,14 @@ public class InnTagView extends LinearLayout {
 		this.context = context;
 	}
 
-	public InnTagView(Context _context, AttributeSet attrs) {
-		super(_context, attrs);
-		this.context = _context;
+	public InnTagView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.context = context;
 	}
 
-	public InnTagView(Context _context, AttributeSet attrs, int defStyle) {
-		super(_context, attrs, defStyle);
-		this.context = _context;
+	public InnTagView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		this.context = context;
 	}
 
 	private native View a(TagItem item, LinearLayout layout, Boolean isFull);

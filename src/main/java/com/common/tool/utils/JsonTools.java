@@ -11,25 +11,25 @@ public class JsonTools {
 	 * {"error":0,"data":{"country":"US"}} gives "US".
 	 */
 	public static String CountJson(String json) {
-		String coun = null;
+		String country = null;
 		try {
 
-			JSONObject jsontools = new JSONObject(json);
+			JSONObject root = new JSONObject(json);
 			// Comparing toString() accepts both the number 0 and the string "0".
-			if ("0".equals(jsontools.get("error").toString())) {
-				String data = jsontools.get("data").toString();
+			if ("0".equals(root.get("error").toString())) {
+				String data = root.get("data").toString();
 				if (data != null) {
-					JSONObject datastring = new JSONObject(data);
-					if (datastring.has("country")) {
-						coun = datastring.getString("country");
+					JSONObject dataObject = new JSONObject(data);
+					if (dataObject.has("country")) {
+						country = dataObject.getString("country");
 					} else {
-						coun = "";
+						country = "";
 					}
-					if (coun.equals("IANA"))
-						coun = "";
+					if (country.equals("IANA"))
+						country = "";
 				}
 			}
-			return coun;
+			return country;
 		} catch (Exception e) {
 			return "";
 		}
@@ -42,16 +42,16 @@ public class JsonTools {
 	 */
 	public static String[] getHotWords(String json) {
 		try {
-			JSONObject jsontools = new JSONObject(json);
-			if ("0".equals(jsontools.get("error").toString())) {
-				JSONArray jsonArray = jsontools.getJSONArray("data");
+			JSONObject root = new JSONObject(json);
+			if ("0".equals(root.get("error").toString())) {
+				JSONArray jsonArray = root.getJSONArray("data");
 
 				if (jsonArray != null && jsonArray.length() > 0) {
-					String[] s = new String[jsonArray.length()];
+					String[] words = new String[jsonArray.length()];
 					for (int i = 0; i < jsonArray.length(); i++) {
-						s[i] = jsonArray.getString(i);
+						words[i] = jsonArray.getString(i);
 					}
-					return s;
+					return words;
 				}
 			}
 		} catch (Exception e) {

@@ -31,18 +31,18 @@ public class NetUtils {
 	 * ConnectivityManager TYPE_ value. TYPE_MOBILE is 0, so only -1 means no network.
 	 */
 	public static int getConnectedType(Context context) {   
-        int mConnectedType = -1;   
+        int connectedType = -1;   
         if (context != null) {   
-            ConnectivityManager mConnectivityManager = (ConnectivityManager) context   
+            ConnectivityManager connectivityManager = (ConnectivityManager) context   
                     .getSystemService(Context.CONNECTIVITY_SERVICE);   
-            NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();   
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();   
             // isAvailable() reports that connectivity is possible, which is weaker than an
             // established connection.
-            if (mNetworkInfo != null && mNetworkInfo.isAvailable()) {   
-                mConnectedType = mNetworkInfo.getType();   
+            if (networkInfo != null && networkInfo.isAvailable()) {   
+                connectedType = networkInfo.getType();   
             }   
         }   
-        return mConnectedType;   
+        return connectedType;   
     }
 	
 	public static Observable getNetObservable(){
@@ -69,15 +69,15 @@ public class NetUtils {
 	 * false-未连接
 	 */
 	public static boolean isNetworkConnected(Context context) {
-		boolean mFlag = false;   
+		boolean connected = false;   
         if (context != null) {   
-            ConnectivityManager mConnectivityManager = (ConnectivityManager) context   
+            ConnectivityManager connectivityManager = (ConnectivityManager) context   
                     .getSystemService(Context.CONNECTIVITY_SERVICE);   
-            NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();   
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();   
             // A null result means there is no active network, so the answer is false.
-            mFlag = (mNetworkInfo == null ? false : mNetworkInfo.isAvailable()); 
+            connected = (networkInfo == null ? false : networkInfo.isAvailable()); 
         }   
-        return mFlag;   
+        return connected;   
     }
 
 	/**
@@ -88,16 +88,16 @@ public class NetUtils {
 	 * false-未连接
 	 */
 	public static boolean isWifiConnected(Context context) {
-        boolean mFlag1 = false;   
+        boolean connected = false;   
         if (context != null) {   
-            ConnectivityManager mConnectivityManager = (ConnectivityManager) context   
+            ConnectivityManager connectivityManager = (ConnectivityManager) context   
                     .getSystemService(Context.CONNECTIVITY_SERVICE);   
             // Asks about Wi-Fi specifically, whether or not it is the active network. A device
             // without Wi-Fi gets null here and so false.
-            NetworkInfo mNetworkInfo = mConnectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);   
-            mFlag1 = (mNetworkInfo == null ? false : mNetworkInfo.isConnected()); 
+            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);   
+            connected = (networkInfo == null ? false : networkInfo.isConnected()); 
         }   
-        return mFlag1;   
+        return connected;   
     }  
     
 	/**
@@ -108,16 +108,16 @@ public class NetUtils {
 	 * false-未连接
 	 */
     public static boolean isMobileConnected(Context context) {   
-        boolean mFlag1 = false;   
+        boolean connected = false;   
         if (context != null) {   
-            ConnectivityManager mConnectivityManager = (ConnectivityManager) context   
+            ConnectivityManager connectivityManager = (ConnectivityManager) context   
                     .getSystemService(Context.CONNECTIVITY_SERVICE);   
             // Same as the Wi-Fi check but for mobile data; both checks can report true at the same
             // time.
-            NetworkInfo mNetworkInfo = mConnectivityManager   
+            NetworkInfo networkInfo = connectivityManager   
                     .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);   
-            mFlag1 = (mNetworkInfo == null ? false : mNetworkInfo.isConnected());   
+            connected = (networkInfo == null ? false : networkInfo.isConnected());   
         }   
-        return mFlag1;   
+        return connected;   
     }  
 }
