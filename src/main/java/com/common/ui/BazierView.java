@@ -23,7 +23,7 @@ public class BazierView extends View {
     private SharedPreferences.Editor prefsEditor;
     private Context context;
     private float A = 1.0f;
-    private float alpha;
+    private float amplitude;
     private float phase;
     private float yOffset;
     private int pointCount = 0;
@@ -66,7 +66,7 @@ public class BazierView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int wo, int ho) {
         running = true;
-        alpha = getHeight() / 2.0f;
+        amplitude = getHeight() / 2.0f;
         yOffset = getHeight() * 0.5f;
         // The amplitude starts at 1.15 times the width, so 1242 for 1080 px, until an animation
         // overwrites it.
@@ -104,18 +104,18 @@ public class BazierView extends View {
     /**
      * 设置A的值
      *
-     * @param nianY A的值
+     * @param value A的值
      */
-    public void set_nian(float nianY) {
-        alpha = nianY;
+    public void set_nian(float value) {
+        amplitude = value;
     }
 
     /**
      * set y at the bazer
      */
 
-    public void set_nian_y(float md) {
-        alpha = md;
+    public void set_nian_y(float value) {
+        amplitude = value;
     }
 
     /**
@@ -138,7 +138,7 @@ public class BazierView extends View {
     public double bezierY(double t, double y) {
         // Zero at t = 0 and t = 1, so both ends sit at y; at t = 0.25 the curve is 0.9375 times
         // the amplitude above y.
-        return (double) alpha * (1.0 - t * t) * Math.sin(2.0 * Math.PI * t) + y;
+        return amplitude * (1.0 - t * t) * Math.sin(2.0 * Math.PI * t) + y;
     }
 
     public double bezierX(double t, double width) {
@@ -153,18 +153,18 @@ public class BazierView extends View {
         if (!running) return;
         super.onDraw(canvas);
 
-        double x, y, s = 0.0;
+        double x, y, t = 0.0;
 
         pathA = new Path();
         pointCount = 0;
-        pathA.moveTo((float) (bezierX(s, getWidth())), (float) (bezierY(s, yOffset)));
+        pathA.moveTo((float) (bezierX(t, getWidth())), (float) (bezierY(t, yOffset)));
         // 60 segments for t from 1/60 to 1; points keeps t times 60 and y times 100 as ints.
         while (pointCount < 60) {
-            s += (1.0 / 60.0);
-            points[pointCount][0] = (int) (s * 60);
-            y = bezierY(s, yOffset);
+            t += (1.0 / 60.0);
+            points[pointCount][0] = (int) (t * 60);
+            y = bezierY(t, yOffset);
             points[pointCount][1] = (int) (y * 100);
-            x = bezierX(s, getWidth());
+            x = bezierX(t, getWidth());
             pathA.lineTo((float) x, (float) y);
             pointCount++;
         }
@@ -179,8 +179,8 @@ public class BazierView extends View {
     void advance(long elapsedTime) {
         // Each end listener calls back here unless paused, so animations chain until paused is
         // set or the view is detached.
-        int it = new Random().nextInt(3);
-        switch (it) {
+        int choice = new Random().nextInt(3);
+        switch (choice) {
             case 0:
                 animateFirst(elapsedTime);
                 break;

@@ -27,11 +27,11 @@ public class BezierPoints {
         // With fewer than two control points, the returned array is all zeros.
         if (n < 1) return resultPoints;
 
-        float t, tmpProd;
+        float t, weight;
         float x, y;
 
-        float[] paramArray1 = new float[n + 1];
-        float[] paramArray2 = new float[n + 1];
+        float[] powersOfT = new float[n + 1];
+        float[] powersOfOneMinusT = new float[n + 1];
 
         int pointIndex = 0;
 
@@ -43,14 +43,14 @@ public class BezierPoints {
             x = 0.0f;
             y = 0.0f;
             for (int j = 0; j <= n; j++) {
-                paramArray1[j] = (float) Math.pow(t, j);
-                paramArray2[j] = (float) Math.pow((1.0f - t), j);
+                powersOfT[j] = (float) Math.pow(t, j);
+                powersOfOneMinusT[j] = (float) Math.pow((1.0f - t), j);
             }
 
             for (int j = 0; j <= n; j++) {
-                tmpProd = paramArray1[j] * paramArray2[n - j] * factorials[n] / factorials[j] / factorials[n - j];
-                x += controlPoints[j][0] * tmpProd;
-                y += tmpProd * controlPoints[j][1];
+                weight = powersOfT[j] * powersOfOneMinusT[n - j] * factorials[n] / factorials[j] / factorials[n - j];
+                x += controlPoints[j][0] * weight;
+                y += weight * controlPoints[j][1];
             }
 
             // The int cast truncates toward zero, so -0.7 becomes 0.

@@ -87,7 +87,7 @@ public class ChangeColorImageView extends ImageView implements Observer {
 	}
 
 	@Override
-	public void update(Observable oe, final Object data) {
+	public void update(Observable observable, final Object data) {
 		// Observable notifies on the caller's thread; post moves the drawable swap onto the UI
 		// thread.
 		this.post(new ChangeColorImageViewTask(this, data));

@@ -251,7 +251,7 @@ public class DraggableFlagView extends View {
             paint.setAntiAlias(true);
             canvas.drawColor(Color.TRANSPARENT);
 
-            canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new RectF(13.5f, 13.5f, (float) bitmap.getWidth() + 13.5f, (float) bitmap.getHeight() + 13.5f), paint);
+            canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new RectF(13.5f, 13.5f, bitmap.getWidth() + 13.5f, bitmap.getHeight() + 13.5f), paint);
 
             bitmap = ThumbnailUtils.extractThumbnail(bgBitmap, width, height);
             // Only the padded intermediate is recycled here; the caller's input bitmap is left

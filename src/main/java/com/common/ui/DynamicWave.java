@@ -82,35 +82,34 @@ public class DynamicWave extends View {
     }
 
     public static float getDensity(Context context) {
-        float densityDPI = 160.0f;
+        float density = 160.0f;
         try {
             DisplayMetrics dm = new DisplayMetrics();
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
-            densityDPI = dm.density;
+            density = dm.density;
         } catch (Exception localException) {
         }
-        return densityDPI;
+        return density;
     }
 
     /**
      * The only constructor takes an AttributeSet, so the view is built by inflation or by callers
      * that pass one.
      */
-    public DynamicWave(Context paramContext, AttributeSet paramAttributeSet) {
-        super(paramContext, paramAttributeSet);
+    public DynamicWave(Context context, AttributeSet attrs) {
+        super(context, attrs);
         // 10 dp margins on all four sides, converted once; a later density change is not picked
         // up.
-        this.marginLeft = dpToPx(paramContext, 10);
-        this.marginTop = dpToPx(paramContext, 10);
-        this.marginRight = dpToPx(paramContext, 10);
-        this.marginBottom = dpToPx(paramContext, 10);
+        this.marginLeft = dpToPx(context, 10);
+        this.marginTop = dpToPx(context, 10);
+        this.marginRight = dpToPx(context, 10);
+        this.marginBottom = dpToPx(context, 10);
         this.paint = new Paint();
         this.paint.setAntiAlias(true);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setColor(this.waveColor);
-        // 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG; the filter adds both to every draw on a
-        // canvas it is set on.
-        this.drawFilter = new PaintFlagsDrawFilter(0, 3);
+        // The filter adds both flags to every draw on a canvas it is set on.
+        this.drawFilter = new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         // Replaces the 30.0f field default, so that value is never seen after construction.
         this.waveSpeed = ContactHelper.fadeDuration;
     }

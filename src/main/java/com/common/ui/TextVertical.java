@@ -36,25 +36,25 @@ public class TextVertical extends View {
 
         // Indices must match the verticaltextview styleable: 0 text, 1 color, 2 size, 3
         // orientation.
-        TypedArray vista = context.obtainStyledAttributes(attrs, com.extra.res.R.styleable.verticaltextview);
-        CharSequence s = vista.getString(0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, com.extra.res.R.styleable.verticaltextview);
+        CharSequence textValue = attributes.getString(0);
         // When the attribute is absent, text keeps its null default.
-        if (s != null) {
-            text = s.toString();
+        if (textValue != null) {
+            text = textValue.toString();
         }
         // Defaults to 14 px when unset; a result of 0 or less keeps the size set by initPaint.
-        int textSize = vista.getDimensionPixelOffset(2,
+        int textSize = attributes.getDimensionPixelOffset(2,
                 14);
         if (textSize > 0) {
             textPaint.setTextSize(textSize);
         }
-        int textColor = vista.getColor(1,
+        int textColor = attributes.getColor(1,
                 Color.BLACK);
         textPaint.setColor(textColor);
 
-        orientation = vista.getInt(3, 0);
+        orientation = attributes.getInt(3, 0);
         // Recycle only after the last read; the TypedArray must not be used afterwards.
-        vista.recycle();
+        attributes.recycle();
 
         requestLayout();
         invalidate();
